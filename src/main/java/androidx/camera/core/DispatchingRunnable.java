@@ -1,0 +1,88 @@
+package androidx.camera.core;
+
+import analytics.EventCollector;
+
+import com.google.common.collect.ImmutableList;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import retrofit2.d;
+import retrofit2.m_2;
+import retrofit2.m_2$a_2$a;
+
+import source.Source;
+
+/**
+ * One Runnable whose action depends on kind. The three Object fields are cast per kind, so the
+ * constructor must receive the types that kind's branch expects, or run throws ClassCastException.
+ */
+public final class DispatchingRunnable implements Runnable {
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+    public final Object third;
+
+    public DispatchingRunnable(int kind,Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void run() {
+        // Any kind other than 0 or 1 takes the default branch.
+        switch (this.kind) {
+            case 0:
+                ImageCapture.d(
+                        (ImageCapture) this.first,
+                        (Executor) this.second,
+                        (ImageCapture.OnImageCapturedCallback) this.third);
+                break;
+            case 1:
+                com.google.android.exoplayer2.v0_2 playerImpl = (com.google.android.exoplayer2.v0_2) this.first;
+                ImmutableList.a_2 queueBuilder = (ImmutableList.a_2) this.second;
+                Source.PeriodId readingPeriod = (Source.PeriodId) this.third;
+                List queue = queueBuilder.e();
+                EventCollector collector = playerImpl.c;
+                com.google.android.exoplayer2.c1_2 player = collector.player;
+                Objects.requireNonNull(player);
+                EventCollector.PeriodTracker tracker = collector.periodTracker;
+                Objects.requireNonNull(tracker);
+                // The tracker keeps its own immutable copy, so later changes to the builder's list
+                // do not reach it.
+                tracker.queue = ImmutableList.copyOf(queue);
+                // An empty queue leaves the playing and reading periods as they were.
+                if (!queue.isEmpty()) {
+                    tracker.playingPeriod = (Source.PeriodId) queue.get(0);
+                    Objects.requireNonNull(readingPeriod);
+                    tracker.readingPeriod = readingPeriod;
+                }
+                // The current period is computed only when none is set yet.
+                if (tracker.currentPeriod == null) {
+                    tracker.currentPeriod = EventCollector.PeriodTracker.findCurrentPeriod(
+                            player, tracker.queue, tracker.playingPeriod, tracker.period);
+                }
+                tracker.updateTimelines(player.m());
+                break;
+            default:
+                m_2$a_2$a executorCall = (m_2$a_2$a) this.first;
+                d callback = (d) this.second;
+                retrofit2.e0_2 response = (retrofit2.e0_2) this.third;
+                m_2.a_2 call = executorCall.this$0;
+                // A cancelled call reports an IOException to the callback instead of delivering
+                // the response.
+                if (call.o.isCanceled()) {
+                    callback.onFailure(new IOException("Canceled"));
+                } else {
+                    callback.a(call, response);
+                }
+                break;
+        }
+    }
+}

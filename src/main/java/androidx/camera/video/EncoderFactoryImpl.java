@@ -1,0 +1,60 @@
+package androidx.camera.video;
+
+import android.os.Bundle;
+
+import androidx.camera.video.internal.encoder.Encoder;
+import androidx.camera.video.internal.encoder.EncoderConfig;
+import androidx.camera.video.internal.encoder.EncoderFactory;
+import androidx.camera.video.internal.encoder.EncoderImpl;
+import androidx.camera.video.internal.encoder.InvalidConfigException;
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.z0_2;
+
+import id3.TagDecoder;
+
+import java.util.concurrent.Executor;
+
+import mp3.Mp3Reader;
+
+import util.Checks;
+
+/**
+ * createEncoder and accepts ignore kind; only d switches on it.
+ */
+public final class EncoderFactoryImpl implements EncoderFactory, com.google.android.exoplayer2.h_2.a_2, TagDecoder.FrameFilter {
+    public final int kind;
+
+    public EncoderFactoryImpl(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // androidx.camera.video.internal.encoder.EncoderFactory
+    public final Encoder createEncoder(Executor executor, EncoderConfig encoderConfig) throws InvalidConfigException {
+        // Each call builds a new EncoderImpl, and any InvalidConfigException from the config
+        // propagates.
+        return new EncoderImpl(executor, encoderConfig);
+    }
+
+    @Override // id3.TagDecoder.FrameFilter
+    public final boolean accepts(int majorVersion, int frameId0, int frameId1, int frameId2, int frameId3) {
+        EncoderFactoryImpl filter = Mp3Reader.FRAME_FILTER;
+        // Accepts COMM and MLLT frames; version 2 ids have only three characters.
+        return frameId0 == 67 && frameId1 == 79 && frameId2 == 77 && (frameId3 == 77 || majorVersion == 2)
+                || frameId0 == 77 && frameId1 == 76 && frameId2 == 76 && (frameId3 == 84 || majorVersion == 2);
+    }
+
+    @Override // com.google.android.exoplayer2.h_2.a_2
+    public final com.google.android.exoplayer2.h_2 d(Bundle bundle) {
+        switch (this.kind) {
+            case 1:
+                return ExoPlaybackException.c(bundle);
+            default:
+                // Any kind other than 1 decodes a percent rating. It fails checkArgument unless
+                // the stored type is 1, and -1 means unrated.
+                Checks.checkArgument(bundle.getInt(z0_2.a(0), -1) == 1);
+                float percent = bundle.getFloat(z0_2.a(1), -1.0f);
+                return percent == -1.0f ? new z0_2() : new z0_2(percent);
+        }
+    }
+}

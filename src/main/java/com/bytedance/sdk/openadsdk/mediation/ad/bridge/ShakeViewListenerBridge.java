@@ -1,0 +1,54 @@
+package com.bytedance.sdk.openadsdk.mediation.ad.bridge;
+
+import android.util.SparseArray;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.api.BridgeParams;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationShakeViewListener;
+import valueset.ValueSetReader;
+
+import java.util.function.Function;
+
+public class ShakeViewListenerBridge implements Bridge, Function {
+    private final MediationShakeViewListener shakeViewListener;
+
+    public ShakeViewListenerBridge(MediationShakeViewListener shakeViewListener) {
+        this.shakeViewListener = shakeViewListener;
+    }
+
+    @Override
+    public ValueSet values() {
+        return ValueSetReader.EMPTY;
+    }
+
+    @Override
+    public <T> T call(int method, ValueSet values, Class<T> cls) {
+        if (shakeViewListener == null) return null;
+        SparseArray<Object> array =  values != null ? values.sparseArray() : new SparseArray<>();
+        BridgeParams.fillArray(method, array, -99999987, -99999985, cls);
+        Object result = dispatch(array);
+        return result != null ? (T) result : null;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return dispatch((SparseArray<Object>) o);
+    }
+
+    public Object dispatch(SparseArray<Object> sparseArray) {
+        if (shakeViewListener == null) return null;
+        ValueSetReader.ValueReader valueReader = new ValueSetReader(sparseArray).valueReader();
+        // the method id is stored under key -99999987
+        int methodId = valueReader.intValue(-99999987, 0);
+        switch (methodId) {
+            case 270012:
+                {
+                    shakeViewListener.onDismissed();
+                    break;
+                }
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.mellavel.syxjer.data.watermark.adapter
+
+import android.app.Dialog
+import androidx.fragment.app.Fragment
+import com.mellavel.syxjer.R
+import com.weather.location.common.LocationStore
+import com.mellavel.syxjer.databinding.DialogWatermarkAltitudeEditBinding
+import com.rainy.dialog.CommonBindDialog
+import watermark.AltitudeWaterMarkWidget
+
+/**
+ * Sets up the altitude edit dialog: fills in the starting text and wires the close, locate and
+ * save buttons.
+ */
+class AltitudeDialogConfigurer(
+    private val fragment: Fragment,
+    private val altitudeWaterMarkWidget: AltitudeWaterMarkWidget
+) : (CommonBindDialog) -> Unit {
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.s(1.0f)
+        dialog.q(1.0f)
+        dialog.l()
+        dialog.G = R.layout.dialog_watermark_altitude_edit
+        // The widget's own altitude wins unless it is 0.0. Otherwise the stored altitude is used,
+        // then the current location's altitude.
+        dialog.F = { binding: DialogWatermarkAltitudeEditBinding, it: Dialog? ->
+            binding.altitudeEdit.setText(
+                if (altitudeWaterMarkWidget.altitude.get() == 0.0) {
+                    // -1 marks an unset stored altitude, then the located altitude is used
+                    if (LocationStore.altitude.get() != -1.0f) {
+                        LocationStore.altitude.get().toString()
+                    } else {
+                        // With no current location the field shows "0.0", the same value the
+                        // widget treats as unset.
+                        LocationStore.location.value?.altitude?.toString() ?: "0.0"
+                    }
+                } else {
+                    altitudeWaterMarkWidget.altitude.get().toString()
+                }
+            )
+            binding.setOnClickClose(
+                AltitudeSaveClickListener(
+                    fragment,
+                    it,
+                    binding
+                )
+            )
+
+            binding.setOnClickLocation(MultiActionClickListener(binding, 0))
+
+            binding.setOnClickSave(
+                AltitudeConfirmClickListener(
+                    binding,
+                    it
+                )
+            )
+        }
+    }
+}

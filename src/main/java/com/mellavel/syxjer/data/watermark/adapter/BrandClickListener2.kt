@@ -1,0 +1,31 @@
+package com.mellavel.syxjer.data.watermark.adapter
+
+import android.app.Dialog
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import model.Brand
+import model.WaterMarkItem
+
+class BrandClickListener2(
+    val waterMark: WaterMarkItem,
+    val dialog: Dialog?,
+    val onConfirm: (() -> Unit)?,
+    val brandInfo: Brand,
+    val gravityField: ObservableField<String>,
+    val scaleField: ObservableInt,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // All fields are written before the dismiss, so onConfirm sees the new brand, gravity and
+        // scale. If dialog and onConfirm are null, only the fields change.
+        waterMark.run {
+            r.f = brandInfo.a
+            r.type.set(brandInfo.type)
+            r.c.set(brandInfo.c)
+            r.d.set(gravityField.get())
+            r.e.set(scaleField.get())
+            dialog?.dismiss()
+            onConfirm?.invoke()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.mellavel.syxjer.data.watermark.adapter
+
+import android.view.View
+import com.weather.location.common.LocationStore
+import com.mellavel.syxjer.databinding.DialogWatermarkLocationLatlngEditBinding
+
+class FillLocationClick(private val binding: DialogWatermarkLocationLatlngEditBinding) : View.OnClickListener {
+    /**
+     * With no current location both fields are set to null, which clears them. The stored latitude
+     * is then reset to null.
+     */
+    override fun onClick(view: View) {
+        binding.latEdit.setText(LocationStore.location.value?.latitude?.toString())
+        binding.lngEdit.setText(LocationStore.location.value?.longitude?.toString())
+        LocationStore.latitude.set(null)
+    }
+}

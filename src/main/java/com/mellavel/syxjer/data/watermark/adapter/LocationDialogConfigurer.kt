@@ -1,0 +1,23 @@
+package com.mellavel.syxjer.data.watermark.adapter
+
+import androidx.fragment.app.Fragment
+import com.mellavel.syxjer.R
+import com.mellavel.syxjer.data.bean.LocationWaterMarkWidget
+import com.rainy.dialog.CommonBindDialog
+
+class LocationDialogConfigurer(
+    private val locationWaterMarkWidget: LocationWaterMarkWidget,
+    private val fragment: Fragment,
+) : (CommonBindDialog) -> Unit {
+    override fun invoke(ad: CommonBindDialog) {
+
+        ad.s(1f)
+        ad.q(1f)
+        ad.l()
+        // The layout must be dialog_watermark_location_latlng_edit, because LocationDialogBinder
+        // expects its generated binding.
+        ad.G = R.layout.dialog_watermark_location_latlng_edit
+        ad.F = LocationDialogBinder(locationWaterMarkWidget, fragment)
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.mellavel.syxjer.data.watermark.adapter
+
+import com.mellavel.syxjer.R
+import com.mellavel.syxjer.data.bean.FieldOptions
+import com.rainy.dialog.CommonBindDialog
+
+class TimeDialogConfigurer(
+    private val title: String,
+    private val timeWaterMarkWidget: FieldOptions,
+) : (CommonBindDialog) -> Unit {
+    override fun invoke(ad: CommonBindDialog) {
+        // The layout must be dialog_watermark_time_select, because TimeDialogBinder expects its
+        // binding.
+        ad.G = R.layout.dialog_watermark_time_select
+
+        ad.l()
+        ad.s(1f)
+        ad.o(0.7f)
+
+        ad.F = TimeDialogBinder(title, timeWaterMarkWidget)
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.mellavel.syxjer.module.main.home.hometab
+
+import com.google.android.material.appbar.AppBarLayout
+
+class AppBarOffsetListener(
+    private val owner: WaterMarkHomeTabFragment,
+    private val paddingRange: Int,
+    private val basePadding: Int
+) : AppBarLayout.OnOffsetChangedListener {
+    override fun onOffsetChanged(
+        appBarLayout: AppBarLayout?, i: Int
+    ) {
+        if (owner.scrollRange == 0f) {
+            owner.scrollRange = owner.binding.topLayout.height.toFloat()
+        }
+        // 计算当前滑动百分比
+        val v: Float = i / owner.scrollRange * paddingRange
+        owner.binding.tabLayout.setPadding(
+            basePadding,
+            (basePadding - v).toInt(),
+            basePadding,
+            basePadding
+        )
+    }
+}

@@ -1,0 +1,123 @@
+package com.mellavel.syxjer.module.mine.vip
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.os.Bundle
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import androidx.lifecycle.MutableLiveData
+import com.ahzy.common.data.bean.GoodInfoWrap
+import com.ahzy.common.module.mine.vip.AhzyVipViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import prefs.getSpInt
+import prefs.getSpLong
+import prefs.putSp
+import prefs.putSpLong
+import java.util.Calendar
+
+class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
+
+    /** 是否是从引导页进来的 */
+    var fromGuide = bundle.getBoolean("from_guide")
+
+    init {
+        val countDownTime = MutableLiveData(0L)
+        val countDownStart = app.getSpLong("sp_vip_count_down_start", 0L)
+        // 如果存储的开始时间为0，表示还未开始，记录当前时间作为开始时间
+        countDownTime.value = if (countDownStart == 0L) {
+            app.putSpLong("sp_vip_count_down_start", Calendar.getInstance().timeInMillis)
+            3599999L
+        } else {
+            3600000L - (Calendar.getInstance().timeInMillis - countDownStart) % 3600000L
+        }
+    }
+
+    object TimeFormatter {
+        fun formatUnit(value: Long): String {
+            return if (value > 0) {
+                if (value < 10) {
+                    "" + value
+                } else {
+                    "$value"
+                }
+            } else {
+                "00"
+            }
+        }
+    }
+
+    /**
+     * 选择了其中一项商品
+     */
+    fun selectGood(position: Int) {
+        selectedGood.value?.select?.set(false)
+        selectedGood.value = goodList.value?.get(position)
+        selectedGood.value?.select?.set(true)
+    }
+
+    /** 会员列表 */
+    val goodList = MutableLiveData<List<GoodInfoWrap>>()
+
+    /** 解析传进来的参数,重写来获取传进来的参数 */
+    override fun parseArguments(arguments: Bundle?) {
+        fromGuide = arguments?.getBoolean("from_guide", false) ?: false
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        mApplication.putSp("endTime", System.currentTimeMillis())
+        countDownJob?.cancel()
+        countDownJob = null
+    }
+
+    companion object {
+        @JvmField
+        var countDownJob: Job? = null
+
+        @JvmStatic
+        @BindingAdapter("bindGoodTime", "bindGoodIsTime")
+        @SuppressLint("")
+        fun bindCountDown(textView: TextView, time: Int?, isTime: Boolean) {
+            if (isTime) {
+                countDownJob = MainScope().launch {
+                    var time2 = 0
+                    val ims = textView.context
+                    //如果没有记录时间就从服务器获取的时间开始
+                    if (ims.getSpInt(0, "time") == 0) {
+                        time2 = (time ?: 0) * 1000
+                    } else {
+                        //如果在手机息屏的时候 和执行页面销毁的时候 超过了记录的剩余时间 就重置为服务器时间
+                        if (ims.getSpInt(0, "time") >= (System.currentTimeMillis() - ims.getSpLong("endTime", 0L))) {
+                            time2 = (ims.getSpInt(0, "time")) - (System.currentTimeMillis() - ims.getSpLong("endTime", 0L)).toInt()
+                        } else {
+                            time2 = (time ?: 0) * 1000
+                        }
+                    }
+                    while (true) {
+                        val hour: Long = time2.toLong() / (1000 * 60 * 60)
+                        val minute: Long = (time2.toLong() % (1000 * 60 * 60)) / (1000 * 60)
+                        val second: Long = (time2.toLong() % (1000 * 60)) / 1000
+                        time2 -= 1000
+                        if (textView.isAttachedToWindow) {
+                            textView.text = "${TimeFormatter.formatUnit(hour)}:${
+                                TimeFormatter.formatUnit(minute)
+                            }:${TimeFormatter.formatUnit(second)}"
+                            if (time2 <= 0) {
+                                time2 = (time ?: 0) * 1000
+                            }
+                            delay(1000)
+                            ims.putSp("time", time2)
+                        } else {
+                            countDownJob?.cancel()
+                            countDownJob = null
+                            break
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.mellavel.syxjer.module.watermark.list
+
+import android.app.Application
+import android.os.Bundle
+import com.mellavel.syxjer.module.base.MYBaseListViewModel
+import model.WaterMarkItem
+
+class WaterMarkWaterMarkListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<WaterMarkItem>(app) {
+
+    /**
+     * Bundle.getLong returns 0 when the key is absent.
+     */
+    val watermarkType: Long = bundle.getLong("intent_watermark_type")
+
+}

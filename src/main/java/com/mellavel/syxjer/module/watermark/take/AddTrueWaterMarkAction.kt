@@ -1,0 +1,39 @@
+package com.mellavel.syxjer.module.watermark.take
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.databinding.ViewDataBinding
+import model.TrueWaterMarkData
+
+class AddTrueWaterMarkAction(private val fragment: WaterMarkTakePhotoFragment) : (TrueWaterMarkData?) -> Unit {
+    override fun invoke(trueWaterMarkData: TrueWaterMarkData?) {
+        // A layoutId of 0 clears the container. A null argument does not equal 0L, so it reaches
+        // the else branch, where !! throws NullPointerException.
+        if (trueWaterMarkData?.layoutId == 0L) {
+            val binding = fragment.mViewBinding
+            binding.trueWaterMarkContainer.removeAllViews()
+        } else {
+            trueWaterMarkData!!
+            val binding = fragment.mViewBinding
+            binding.trueWaterMarkContainer.removeAllViews()
+            // For example, layoutId 5 resolves
+            // "<packageName>.databinding.LayoutTrueWatermark5Binding". A missing class throws
+            // ClassNotFoundException.
+            val layoutName = "${fragment.requireContext().packageName}.databinding.LayoutTrueWatermark${trueWaterMarkData.layoutId}Binding"
+            val inflater = fragment.layoutInflater
+            val container = binding.trueWaterMarkContainer
+            val clazz = Class.forName(layoutName)
+            val method = clazz.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+            val binding1 = method.invoke(clazz, inflater, container, false) as ViewDataBinding
+            binding1.setVariable(41, trueWaterMarkData)
+            val root = binding1.root
+            val layoutParams = root.layoutParams
+            // Gravity is applied only when the inflated root carries FrameLayout params.
+            val params = layoutParams as? FrameLayout.LayoutParams
+            params?.gravity = trueWaterMarkData.gravity
+            root.layoutParams = layoutParams
+            binding.trueWaterMarkContainer.addView(root)
+        }
+    }
+}

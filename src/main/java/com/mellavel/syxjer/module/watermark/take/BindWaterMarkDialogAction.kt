@@ -1,0 +1,26 @@
+package com.mellavel.syxjer.module.watermark.take
+
+import androidx.fragment.app.Fragment
+import com.rainy.dialog.CommonBindDialog
+import kotlinx.coroutines.CoroutineScope
+import model.WaterMarkData
+
+class BindWaterMarkDialogAction(
+    private val fragment: Fragment,
+    private val waterMark: WaterMarkData,
+    private val coroutineScope: CoroutineScope
+) : (CommonBindDialog) -> Unit {
+    override fun invoke(binder: CommonBindDialog) {
+        binder.r(0.0f)
+        binder.s(1.0f)
+        binder.q(0.8f)
+        // For example, suffix 2 gives "dialog_watermark_edit_2". getIdentifier returns 0 when no
+        // layout has that name.
+        val layoutName = "dialog_watermark_edit_${waterMark.layoutSuffix}"
+        val context = fragment.requireContext()
+        binder.G = context.resources.getIdentifier(layoutName, "layout", context.packageName)
+        binder.l()
+        // Views get wired with this watermark, dialog and scope once the dialog binding exists.
+        binder.F = BindDialogViewsAction(fragment, waterMark, coroutineScope)
+    }
+}

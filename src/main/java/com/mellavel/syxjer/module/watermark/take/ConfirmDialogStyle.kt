@@ -1,0 +1,19 @@
+package com.mellavel.syxjer.module.watermark.take
+
+import com.mellavel.syxjer.R
+import com.rainy.dialog.CommonBindDialog
+
+object ConfirmDialogStyle : Function1<CommonBindDialog, Unit> {
+
+    /**
+     * Single shared instance, with no gravity or binding callback set.
+     */
+    override fun invoke(shareDialog: CommonBindDialog) {
+        with(shareDialog) {
+            o(0.7F)
+            G = R.layout.dialog_resure_get_photo_and_video
+            n(false)
+            m(false)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.mellavel.syxjer.module.watermark.take
+
+import androidx.camera.core.ImageCapture
+
+/**
+ * Builds a fresh ImageCapture use case on every invocation.
+ */
+object CreateImageCaptureAction : () -> Any? {
+
+        override fun invoke(): Any? =
+            ImageCapture.Builder().setTargetAspectRatio(0).build()
+}

@@ -1,0 +1,25 @@
+package com.mellavel.syxjer.module.watermark.take
+
+import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import model.WaterMarkItem
+
+class OpenVipAction(
+    private val reason: Int,
+    private val waterMark: WaterMarkItem,
+    private val fragment:  WaterMarkTakePhotoFragment
+) : () -> Unit {
+
+        /**
+         * Stores the reason before the VIP page opens. WaterMarkReasonAction gets the same reason
+         * and watermark.
+         */
+        override fun invoke() {
+            fragment.viewModel.vipReason = reason
+            AhzyVipFragment.Companion.start(
+                fragment.requireActivity(),
+                CheckRewardAdLambda(fragment),
+                WaterMarkReasonAction(reason, waterMark, fragment),
+                12
+            )
+        }
+}

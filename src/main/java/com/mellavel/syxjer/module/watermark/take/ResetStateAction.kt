@@ -1,0 +1,11 @@
+package com.mellavel.syxjer.module.watermark.take
+
+class ResetStateAction(
+    private val fragment: WaterMarkTakePhotoFragment
+) : () -> Unit {
+    override fun invoke() {
+        // The flag clears first so refreshState sees playback stopped.
+        fragment.isVideoPlaying = false
+        fragment.refreshState(null, false)
+    }
+}

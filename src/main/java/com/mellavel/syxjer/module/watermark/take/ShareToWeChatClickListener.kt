@@ -1,0 +1,21 @@
+package com.mellavel.syxjer.module.watermark.take
+
+import android.app.Dialog
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.mellavel.syxjer.util.AppShareUtil
+
+class ShareToWeChatClickListener(
+    private val fragment: Fragment,
+    private val uri: Uri,
+    private val shareFlag: Boolean,
+    private val dialog: Dialog?
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Shares the URI as a string with the app of this package name. The dialog is dismissed
+        // afterwards only if one was passed.
+        AppShareUtil.shareToApp(fragment.requireActivity(), "com.tencent.mm", uri.toString(), shareFlag)
+        dialog?.dismiss()
+    }
+}

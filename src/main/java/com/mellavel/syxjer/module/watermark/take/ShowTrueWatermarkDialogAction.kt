@@ -1,0 +1,14 @@
+package com.mellavel.syxjer.module.watermark.take
+
+import com.rainy.dialog.b
+import model.TrueWaterMark
+
+class ShowTrueWatermarkDialogAction(
+    private val fragment: WaterMarkTakePhotoFragment,
+    private val trueWaterMark: TrueWaterMark
+) : () -> Unit {
+    override fun invoke() {
+        // Each call builds a fresh configurer over the constructor's TrueWaterMark.
+        b.a(TrueWatermarkDialogConfigurer(trueWaterMark)).t(fragment)
+    }
+}

@@ -1,0 +1,14 @@
+package com.mellavel.syxjer.module.watermark.take
+
+import androidx.recyclerview.widget.DiffUtil
+import com.mellavel.syxjer.R
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import model.TrueWaterMark
+
+/**
+ * Shows TrueWaterMark items with item_true_water_mark. Clicks go to WatermarkItemClickListener.
+ */
+class TrueWaterMarkAdapter(callback: DiffUtil.ItemCallback<TrueWaterMark>, listener: WatermarkItemClickListener
+) : CommonAdapter<TrueWaterMark>(41, 0, 476, callback, listener, null) {
+    override fun getLayoutId(viewType: Int): Int = R.layout.item_true_water_mark
+}

@@ -1,0 +1,28 @@
+package com.mellavel.syxjer.module.watermark.take
+
+import android.net.Uri
+import androidx.fragment.app.DialogFragment
+import com.rainy.dialog.b
+import util.ToastUtils
+
+/**
+ * Receives the saved video's URI string, where null means the save failed.
+ */
+internal class VideoSaveCallback(
+    private val fragment: WaterMarkTakePhotoFragment
+) : (String?) -> Unit {
+
+    override fun invoke(uriPath: String?) {
+        val loadingDialog: DialogFragment = fragment.loadingDialog
+        // The loading dialog is dismissed in both cases. Allowing state loss lets this work after
+        // the fragment's state is saved.
+        loadingDialog.dismissAllowingStateLoss()
+        if (uriPath != null) {
+            val contentUri = Uri.parse(uriPath)
+            b.a(ShareDialogSetup(fragment, contentUri, true)).t(fragment)
+        } else {
+            ToastUtils.showToast(fragment, "视频保存失败，请稍后再试")
+        }
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.mellavel.syxjer.module.watermark.take
+
+import android.net.Uri
+import androidx.core.view.children
+import com.mellavel.syxjer.data.watermark.adapter.setTrueWaterMarkScale
+import com.mellavel.syxjer.databinding.FragmentTakePhotoWaterMarkBinding
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+
+class VideoSourceChanged(
+    private val fragment: WaterMarkTakePhotoFragment
+) : (String?) -> Unit {
+
+    override fun invoke(path: String?) {
+        // The player is touched only while the watermark is visible.
+        val ready = fragment.viewModel.isWatermarkVisible.value == true
+
+        if (ready) {
+            with(fragment.videoPlayUtil) {
+                // A non-null path loads and prepares the file as a progressive source and marks
+                // loading in progress.
+                if (path != null) {
+                    with(fragment.binding as FragmentTakePhotoWaterMarkBinding) {
+                        val uri = Uri.parse(path)
+                        videoPlayer.player = player
+                        val mediaSource = ProgressiveMediaSource.Factory(mDataSourceFactory)
+                            .createMediaSource(MediaItem.fromUri(uri))
+                        player.setMediaSource(mediaSource)
+                        player.prepare()
+                    }
+                    fragment.viewModel.isLoadingWatermark.value = true
+                } else {
+                    // A null path clears the loading flag after calling player.G().
+                    player.G()
+                    fragment.viewModel.isLoadingWatermark.value = false
+                }
+            }
+        }
+
+        // Everything below runs only when path is null, resetting the watermark layout.
+        if (path != null) return
+
+        with(fragment.viewModel) {
+            // Visibility is set to the audio flag and may be null.
+            isWatermarkVisible.value = isAudioEnabled.value
+
+            fragment.updateContentLayout(null, null)
+            fragment.resetWaterMarkScale()
+            with(fragment.binding as FragmentTakePhotoWaterMarkBinding) {
+                with(waterMarkContainer) {
+                    // First child of the container goes back to unit scale and zero offset.
+                    children.firstOrNull()?.also {
+                        it.scaleX = 1f
+                        it.scaleY = 1f
+                        it.translationX = 0f
+                        it.translationY = 0f
+                    }
+                }
+
+                with(trueWaterMark) {
+                    // Scale comes from the selected true watermark and may be null when none is
+                    // selected.
+                    setTrueWaterMarkScale(trueWaterMark, selectedTrueWaterMark.value?.scale?.get())
+                    translationX = 0f
+                    translationY = 0f
+                }
+                with(spotWaterMark) {
+                    scaleX = 1f
+                    scaleY = 1f
+                    translationX = 0f
+                    translationY = 0f
+                }
+            }
+        }
+    }
+}

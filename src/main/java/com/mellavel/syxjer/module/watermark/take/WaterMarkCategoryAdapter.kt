@@ -1,0 +1,17 @@
+package com.mellavel.syxjer.module.watermark.take
+
+import androidx.recyclerview.widget.DiffUtil
+import com.mellavel.syxjer.R
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import model.WaterMarkCategory
+
+/**
+ * Shows WaterMarkCategory entries with item_watermark_category. Clicks go to
+ * WaterMarkCategoryClickListener.
+ */
+class WaterMarkCategoryAdapter(
+    callback: DiffUtil.ItemCallback<WaterMarkCategory>,
+    listener: WaterMarkCategoryClickListener
+) : CommonAdapter<WaterMarkCategory>(41, 0, 476, callback, listener, null) {
+    override fun getLayoutId(viewType: Int): Int = R.layout.item_watermark_category
+}

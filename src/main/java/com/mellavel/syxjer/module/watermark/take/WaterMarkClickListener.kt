@@ -1,0 +1,47 @@
+package com.mellavel.syxjer.module.watermark.take
+
+import android.Manifest
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.mellavel.syxjer.R
+import com.weather.location.common.LocationWeatherManager
+import com.rainy.dialog.bindDialog
+import kotlinx.coroutines.CoroutineScope
+import model.WaterMarkData
+import permission.PermissionChecker
+
+/**
+ * Handles clicks on tvPlace and btnSetting. Any other id, or a null view, is ignored.
+ */
+class WaterMarkClickListener(
+    val fragment: Fragment,
+    val waterMark: WaterMarkData,
+    val coroutineScope: CoroutineScope
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val id = v?.id
+        if (id == R.id.tvPlace) {
+            // Leaves without doing anything when the "place_edit" check fails.
+            if (!com.ahzy.common.util.a_2.a("place_edit")) {
+                return
+            }
+            // The place dialog opens only with fine location granted. Otherwise only a permission
+            // request is made.
+            if (PermissionChecker.hasPermission(fragment.requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+                bindDialog(
+                    WatermarkPlaceDialogConfigurator(
+                        fragment,
+                        waterMark,
+                        coroutineScope
+                    )
+                ).t(fragment)
+            } else {
+                LocationWeatherManager.requestPermissions(fragment.requireActivity())
+            }
+        } else if (id == R.id.btnSetting) {
+            LocationWeatherManager.requestPermissions(fragment.requireActivity())
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.mellavel.syxjer.module.watermark.take
+
+import androidx.recyclerview.widget.DiffUtil
+import com.mellavel.syxjer.R
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import model.WaterMarkItem
+
+/**
+ * Shows WaterMarkItem entries with item_watermark. Clicks go to WaterMarkItemClickListener2.
+ */
+class WaterMarkItemAdapter(
+    callback: DiffUtil.ItemCallback<WaterMarkItem>,
+    listener: WaterMarkItemClickListener2
+) : CommonAdapter<WaterMarkItem>(41, 0, 476, callback, listener, null) {
+
+    override fun getLayoutId(viewType: Int): Int = R.layout.item_watermark
+}

@@ -1,0 +1,21 @@
+package com.mellavel.syxjer.module.watermark.take
+
+import android.view.View
+import listener.ItemClickListener
+import model.WaterMarkItem
+
+class WaterMarkItemClickListener2(
+    private val fragment: WaterMarkTakePhotoFragment
+) : ItemClickListener {
+    override fun onItemClick(
+        itemView: View, view: View, item: Any, itemIndex: Int
+    ) {
+        (item as WaterMarkItem).also {
+            // Clear the previous item before marking the new one, so at most one watermark is
+            // flagged. Clicking the same item leaves it selected.
+            fragment.viewModel.selectedWaterMark.value?.selected?.set(false)
+            it.selected.set(true)
+            fragment.viewModel.selectedWaterMark.value = it
+        }
+    }
+}

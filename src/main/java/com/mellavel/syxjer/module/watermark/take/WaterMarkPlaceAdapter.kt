@@ -1,0 +1,19 @@
+package com.mellavel.syxjer.module.watermark.take
+
+import androidx.recyclerview.widget.DiffUtil
+import com.mellavel.syxjer.R
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.amap.api.services.core.PoiItemV2
+
+class WaterMarkPlaceAdapter(
+    simpleItemCallback: DiffUtil.ItemCallback<PoiItemV2>,
+    placeItemClickListener: PlaceItemClickListener
+) :
+    CommonAdapter<PoiItemV2>(41, 0, 476, simpleItemCallback, placeItemClickListener, null) {
+
+    /**
+     * Every position shares the single item_place layout.
+     */
+    override fun getItemLayoutId(position: Int) = R.layout.item_place
+
+}

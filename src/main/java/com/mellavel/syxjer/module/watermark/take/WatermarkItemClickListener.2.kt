@@ -1,0 +1,48 @@
+package com.mellavel.syxjer.module.watermark.take
+
+import android.view.View
+import com.mellavel.syxjer.databinding.DialogTrueWaterMarkExListBinding
+import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
+import com.ahzy.common.o_2
+import com.rainy.dialog.CommonBindDialog
+import listener.ItemClickListener
+import model.TrueWaterMark
+import util.SpUtils
+import util.ToastUtils
+
+class WatermarkItemClickListener(
+    val fragment: WaterMarkTakePhotoFragment,
+    val dialog: CommonBindDialog<DialogTrueWaterMarkExListBinding>
+) : ItemClickListener<TrueWaterMark> {
+    override fun onItemClick(
+        itemView: View, view: View, t: TrueWaterMark, position: Int
+    ) {
+        // A second tap on the selected item opens its edit flow, but id 0 stops here. Tapping
+        // another item first deselects the previous one.
+        if (t == fragment.viewModel.trueWaterMarkSelected.value) {
+            if (t.id != 0L) {
+                val activity = dialog.requireActivity()
+                val successCallback = VipCheckAction(dialog, fragment, t)
+                // 未登录时先提示并跳转登录，登录成功后再继续
+                if (!o_2.N(activity)) {
+                    ToastUtils.show(activity, "请登录后使用该功能~")
+                    // successCallback is passed here too, so the flow can continue after this
+                    // step.
+                    AhzyLoginActivity.a_2.c(activity, activity.supportFragmentManager, null, null, successCallback)
+                } else {
+                    successCallback.invoke()
+                }
+            }
+        } else {
+            fragment.viewModel.trueWaterMarkSelected.value?.selected?.set(false)
+            fragment.viewModel.trueWaterMarkSelected.value = t
+        }
+        // 选中
+        t.selected.set(true)
+        val context = dialog.context
+        // The index is saved even on repeat taps, and skipped when the dialog has no context.
+        if (context != null) {
+            SpUtils.put(context, "sp_true_watermark_select_INDEX", position)
+        }
+    }
+}
