@@ -2,14 +2,14 @@ package app.workorder;
 
 import androidx.databinding.ObservableField;
 
-import watermark.AltitudeWaterMarkWidget;
-import watermark.AttachmentConfig;
-import watermark.FieldOptions;
-import watermark.LocationWaterMarkWidget;
-import watermark.OptionList;
-import watermark.RequirementFlags;
-import watermark.TemplateField;
-import watermark.WaterMarkItem;
+import com.mellavel.syxjer.data.bean.AltitudeWaterMarkWidget;
+import com.mellavel.syxjer.data.bean.AttachmentConfig;
+import com.mellavel.syxjer.data.bean.FieldOptions;
+import com.mellavel.syxjer.data.bean.LocationWaterMarkWidget;
+import com.mellavel.syxjer.data.bean.OptionList;
+import com.mellavel.syxjer.data.bean.RequirementFlags;
+import com.mellavel.syxjer.data.bean.TemplateField;
+import com.mellavel.syxjer.data.bean.WaterMarkItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -249,7 +249,7 @@ public final class WorkOrderTemplates {
     public static ArrayList<WaterMarkItem> createImageItems() {
         // A Kotlin IntRange includes both ends, so 1..14 yields 14 items, not 13.
         Iterable<Integer> iterable = new IntRange(1, 14);
-        ArrayList<WaterMarkItem> result = new ArrayList<>(CollectionsKt.f(iterable));
+        ArrayList<WaterMarkItem> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<Integer> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             // An IntRange iterator is a Kotlin IntIterator, and nextInt reads the value without
@@ -260,8 +260,8 @@ public final class WorkOrderTemplates {
             // template ids, which stop at 46. Raise the offset if work ids ever reach 1001. These
             // items pass 2L in the fourth slot, where every work template passes 1L.
             result.add(new WaterMarkItem(1000L + item,
-                androidx.recyclerview.widget.a_2.d("wm_image_", item),
-                androidx.recyclerview.widget.a_2.d("wm_image_", item),
+                "wm_image_" + item,
+                "wm_image_" + item,
                 2L, null, 8388613, null, null, null, null, null, null, null, 0L, 524208));
         }
         return result;

@@ -17,8 +17,8 @@ import com.mellavel.syxjer.R;
 import com.mellavel.syxjer.data.watermark.adapter.GravityChangeListener;
 import com.mellavel.syxjer.data.watermark.adapter.TabChangeListener;
 
-import model.Brand;
-import model.WaterMarkItem;
+import com.mellavel.syxjer.data.bean.Brand;
+import com.mellavel.syxjer.data.bean.WaterMarkItem;
 
 /**
  * Typed handle for dialog_watermark_brand_edit. waterMarkContainer is the only view exposed here;

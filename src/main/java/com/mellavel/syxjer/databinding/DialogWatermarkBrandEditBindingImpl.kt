@@ -26,8 +26,8 @@ import com.mellavel.syxjer.data.watermark.adapter.SeekBarChangeListener
 import com.mellavel.syxjer.data.watermark.adapter.TabChangeListener
 import com.mellavel.syxjer.data.watermark.adapter.applyBrandImage
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import model.Brand
-import model.WaterMarkItem
+import com.mellavel.syxjer.data.bean.Brand
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 /**
  * Base class gets 3 observable slots and the view at index 15, the only one with an id.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellavel.syxjer.R;
 import com.mellavel.syxjer.data.watermark.adapter.BrandClickListener;
 
-import model.Brand;
+import com.mellavel.syxjer.data.bean.Brand;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.mellavel.syxjer.BR;
 import com.mellavel.syxjer.R;
 import com.mellavel.syxjer.data.watermark.adapter.BrandClickListener;
 
-import model.Brand;
+import com.mellavel.syxjer.data.bean.Brand;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import com.mellavel.syxjer.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import watermark.WaterMarkItem;
+import com.mellavel.syxjer.data.bean.WaterMarkItem;
 
 /**
  * 水印

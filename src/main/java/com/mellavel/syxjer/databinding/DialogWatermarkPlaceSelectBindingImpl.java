@@ -11,7 +11,7 @@ import com.mellavel.syxjer.R;
 
 import binding.BindingAdapters;
 
-import watermark.WaterMarkItem;
+import com.mellavel.syxjer.data.bean.WaterMarkItem;
 
 /**
  * Setters record which listener changed in mDirtyFlags, and executeBindings pushes only the

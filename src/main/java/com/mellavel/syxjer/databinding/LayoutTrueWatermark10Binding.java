@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import watermark.TrueWaterMark;
+import com.mellavel.syxjer.data.bean.TrueWaterMark;
 
 /**
  * Binding for a watermark layout with a single TrueWaterMark variable and no exposed views. The

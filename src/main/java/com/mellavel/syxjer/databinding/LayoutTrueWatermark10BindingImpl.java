@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import watermark.TrueWaterMark;
+import com.mellavel.syxjer.data.bean.TrueWaterMark;
 
 import bindingadapter.BindingAdapters;
 

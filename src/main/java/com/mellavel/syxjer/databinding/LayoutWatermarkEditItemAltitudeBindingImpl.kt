@@ -17,8 +17,8 @@ import binding.BindingAdapters
 import com.mellavel.syxjer.data.watermark.adapter.AltitudeDialogClickListener
 import com.mellavel.syxjer.data.watermark.adapter.setAltitudeText
 import com.ahzy.common.util.AdConfigUtil
-import watermark.AltitudeWaterMarkWidget
-import watermark.WaterMarkItem
+import com.mellavel.syxjer.data.bean.AltitudeWaterMarkWidget
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 /**
  * Binds a WaterMarkItem's altitude widget and a name into a switch, a name label and an altitude

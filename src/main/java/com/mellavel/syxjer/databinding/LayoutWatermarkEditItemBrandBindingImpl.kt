@@ -19,7 +19,7 @@ import binding.BindingAdapters
 import com.mellavel.syxjer.data.watermark.adapter.DialogActionClickListener
 import com.mellavel.syxjer.data.watermark.adapter.applyBrandImage
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import watermark.WaterMarkItem
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 /**
  * Binds a WaterMarkItem's brand widget, a name and an edit callback into a switch, a name label, a

@@ -18,8 +18,8 @@ import binding.BindingAdapters
 import com.mellavel.syxjer.data.watermark.adapter.CopyOrDialogClickListener
 import com.mellavel.syxjer.data.watermark.adapter.bindLocationWaterMark
 import com.ahzy.common.util.AdConfigUtil
-import watermark.LocationWaterMarkWidget
-import watermark.WaterMarkItem
+import com.mellavel.syxjer.data.bean.LocationWaterMarkWidget
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 /**
  * Binds one location row: the switch to the widget's isShow, the label to name, and the value text

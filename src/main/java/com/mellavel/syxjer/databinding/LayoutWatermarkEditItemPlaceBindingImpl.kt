@@ -18,8 +18,8 @@ import com.mellavel.syxjer.data.watermark.adapter.bindPlaceWaterMark
 import com.ahzy.common.util.AdConfigUtil
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import watermark.PlaceWaterMarkWidget
-import watermark.WaterMarkItem
+import com.mellavel.syxjer.data.bean.OptionList
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 /**
  * Binds one place row. The observed fields use local ids 0 = place and 1 = isShow. location and
@@ -166,7 +166,7 @@ class LayoutWatermarkEditItemPlaceBindingImpl : LayoutWatermarkEditItemPlaceBind
         var OnClickLocation = mOnClickLocation
         var Name = mName
         var ViewModel = mViewModel
-        var viewModelPlaceWaterMarkWidget: PlaceWaterMarkWidget? = null
+        var viewModelPlaceWaterMarkWidget: OptionList? = null
 
         // 0x33 leaves out 0x4 and 0x8, because the click listener and the name do not need the
         // widget.

@@ -15,8 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import binding.BindingAdapters
 import com.mellavel.syxjer.data.watermark.adapter.WaterMarkTextWatcher
 import com.mellavel.syxjer.data.watermark.adapter.findTextItemByName
-import watermark.TemplateField
-import watermark.WaterMarkItem
+import com.mellavel.syxjer.data.bean.TemplateField
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 /**
  * Binds one text row. Its item is found by name in viewModel.textItemList. Only that item's isShow

@@ -3,7 +3,7 @@ package com.mellavel.syxjer.data.watermark.adapter
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.rainy.dialog.DialogUtil
-import watermark.AltitudeWaterMarkWidget
+import com.mellavel.syxjer.data.bean.AltitudeWaterMarkWidget
 
 class AltitudeDialogClickListener(val fragment: Fragment, val altitudeWidget: AltitudeWaterMarkWidget) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -6,7 +6,7 @@ import com.mellavel.syxjer.R
 import com.weather.location.common.LocationStore
 import com.mellavel.syxjer.databinding.DialogWatermarkAltitudeEditBinding
 import com.rainy.dialog.CommonBindDialog
-import watermark.AltitudeWaterMarkWidget
+import com.mellavel.syxjer.data.bean.AltitudeWaterMarkWidget
 
 /**
  * Sets up the altitude edit dialog: fills in the starting text and wires the close, locate and

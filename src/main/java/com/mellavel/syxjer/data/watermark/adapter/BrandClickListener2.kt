@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import model.Brand
-import model.WaterMarkItem
+import com.mellavel.syxjer.data.bean.Brand
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 class BrandClickListener2(
     val waterMark: WaterMarkItem,

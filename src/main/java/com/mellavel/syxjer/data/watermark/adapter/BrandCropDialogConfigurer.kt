@@ -10,7 +10,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import util.DensityUtil
-import watermark.WaterMarkItem
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 /**
  * Sets up the dialog that crops the image at uri. confirmCallback is passed on to the save

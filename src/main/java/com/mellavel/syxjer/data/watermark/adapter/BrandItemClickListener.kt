@@ -3,7 +3,7 @@ package com.mellavel.syxjer.data.watermark.adapter
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.mellavel.syxjer.data.bean.BrandInfo
+import com.mellavel.syxjer.data.bean.Brand
 import com.mellavel.syxjer.data.bean.WaterMarkItem
 import listener.ItemClickListener
 
@@ -18,9 +18,9 @@ class BrandItemClickListener(
         item: Any?,
         position: Int,
     ) {
-        // The item must be a BrandInfo, or the cast throws. Closing this dialog is left to
+        // The item must be a Brand, or the cast throws. Closing this dialog is left to
         // showBrandDialog through the passed action.
-        val brand = item as BrandInfo
+        val brand = item as Brand
         showBrandDialog(
             fragment,
             waterMark,

@@ -3,13 +3,13 @@ package com.mellavel.syxjer.data.watermark.adapter
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.mellavel.syxjer.data.bean.BrandInfo
+import com.mellavel.syxjer.data.bean.Brand
 import com.mellavel.syxjer.databinding.DialogWatermarkBrandSelectBinding
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 
 class BrandSearchTextWatcher(
     val binding: DialogWatermarkBrandSelectBinding,
-    val items: ArrayList<BrandInfo>,
+    val items: ArrayList<Brand>,
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
@@ -23,14 +23,14 @@ class BrandSearchTextWatcher(
         if (s.isNullOrEmpty()) {
             binding.clear.visibility = View.GONE
             binding.historyLayout.visibility = View.VISIBLE
-            (binding.brandRecyclerView.adapter as CommonAdapter<BrandInfo>).submitList(
+            (binding.brandRecyclerView.adapter as CommonAdapter<Brand>).submitList(
                 items
             )
         } else {
             binding.clear.visibility = View.VISIBLE
             binding.historyLayout.visibility = View.GONE
 
-            (binding.brandRecyclerView.adapter as CommonAdapter<BrandInfo>).submitList(items.filter {
+            (binding.brandRecyclerView.adapter as CommonAdapter<Brand>).submitList(items.filter {
                 // The match is case-sensitive. Brands with a null name never match.
                 it.name?.contains(s.toString()) == true
             })

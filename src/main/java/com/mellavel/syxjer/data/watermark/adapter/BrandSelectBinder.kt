@@ -13,8 +13,8 @@ import com.ahzy.base.arch.list.ListHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import constant.BrandNames
-import model.Brand
-import model.WaterMarkItem
+import com.mellavel.syxjer.data.bean.Brand
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 import org.koin.java.KoinJavaComponent
 import storage.SpUtils
 import ui.BindingAdapters

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding
 import com.mellavel.syxjer.databinding.DialogWatermarkBrandEditBinding
 import com.mellavel.syxjer.databinding.LayoutWatermarkCommonBinding
 import display.DensityUtil
-import watermark.Brand
-import watermark.WaterMarkItem
+import com.mellavel.syxjer.data.bean.Brand
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 /**
  * Init hook for the brand edit dialog. It builds a preview with the brand image stacked above the

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.ahzy.common.module.mine.crash.AhzyCrashActivity
 import com.rainy.dialog.DialogUtil
 import toast.ToastUtils
-import watermark.LocationWaterMarkWidget
+import com.mellavel.syxjer.data.bean.LocationWaterMarkWidget
 
 /**
  * type 0 expects a Fragment target and a location widget as extra, and opens the location dialog.

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import com.mellavel.syxjer.databinding.DialogWatermarkBrandCropBinding
 import com.ahzy.base.util.BitmapUtil
 import log.AppLogger
-import watermark.Brand
-import watermark.WaterMarkItem
+import com.mellavel.syxjer.data.bean.Brand
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 import java.io.File
 
 class CropWaterMarkClickListener(

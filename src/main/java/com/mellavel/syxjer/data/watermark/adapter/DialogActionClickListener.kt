@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.rainy.dialog.b
-import watermark.WaterMarkItem
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 /**
  * kind decides what target and payload are. For 0 they must be a Fragment and a WaterMarkItem, or

@@ -3,7 +3,7 @@ package com.mellavel.syxjer.data.watermark.adapter
 import androidx.fragment.app.Fragment
 import com.mellavel.syxjer.R
 import com.rainy.dialog.CommonBindDialog
-import model.WaterMarkItem
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 class DialogBindAction(
     private val fragment: Fragment,

@@ -2,8 +2,8 @@ package com.mellavel.syxjer.data.watermark.adapter
 
 import android.app.Dialog
 import androidx.fragment.app.Fragment
-import watermark.Brand
-import watermark.WaterMarkItem
+import com.mellavel.syxjer.data.bean.Brand
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 class LocationPickCallback(
     private val dialog: Dialog?,

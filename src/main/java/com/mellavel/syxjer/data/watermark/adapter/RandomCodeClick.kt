@@ -2,7 +2,7 @@ package com.mellavel.syxjer.data.watermark.adapter
 
 import android.app.Dialog
 import android.view.View
-import watermark.TrueWaterMark
+import com.mellavel.syxjer.data.bean.TrueWaterMark
 import kotlin.random.Random
 
 /**

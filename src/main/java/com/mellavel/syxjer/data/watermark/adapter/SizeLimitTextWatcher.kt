@@ -3,7 +3,7 @@ package com.mellavel.syxjer.data.watermark.adapter
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
-import model.TrueWaterMark
+import com.mellavel.syxjer.data.bean.TrueWaterMark
 
 class SizeLimitTextWatcher(
     val editText: EditText,

@@ -3,7 +3,7 @@ package com.mellavel.syxjer.data.watermark.adapter
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.rainy.dialog.b
-import watermark.FieldOptions
+import com.mellavel.syxjer.data.bean.FieldOptions
 
 class TimePickerClick(private val fragment: Fragment, private val timeWaterMarkWidget: FieldOptions): View.OnClickListener {
     private val title = "选择拍摄时间"

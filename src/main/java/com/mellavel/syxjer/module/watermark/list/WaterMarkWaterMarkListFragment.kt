@@ -21,7 +21,7 @@ import com.ahzy.permission.PermissionDescriptionBlock
 import com.ahzy.permission.PermissionHelper
 import com.ahzy.permission.PermissionRequestCallback
 import com.rainy.dialog.DialogUtil
-import model.WaterMarkItem
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import permissions.PermissionChecker2

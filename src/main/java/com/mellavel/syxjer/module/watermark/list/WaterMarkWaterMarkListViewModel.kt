@@ -3,7 +3,7 @@ package com.mellavel.syxjer.module.watermark.list
 import android.app.Application
 import android.os.Bundle
 import com.mellavel.syxjer.module.base.MYBaseListViewModel
-import model.WaterMarkItem
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 class WaterMarkWaterMarkListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<WaterMarkItem>(app) {
 

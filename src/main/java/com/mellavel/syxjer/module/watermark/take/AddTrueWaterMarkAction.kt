@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
-import model.TrueWaterMarkData
+import com.mellavel.syxjer.data.bean.TrueWaterMark
 
-class AddTrueWaterMarkAction(private val fragment: WaterMarkTakePhotoFragment) : (TrueWaterMarkData?) -> Unit {
-    override fun invoke(trueWaterMarkData: TrueWaterMarkData?) {
+class AddTrueWaterMarkAction(private val fragment: WaterMarkTakePhotoFragment) : (TrueWaterMark?) -> Unit {
+    override fun invoke(trueWaterMarkData: TrueWaterMark?) {
         // A layoutId of 0 clears the container. A null argument does not equal 0L, so it reaches
         // the else branch, where !! throws NullPointerException.
         if (trueWaterMarkData?.layoutId == 0L) {

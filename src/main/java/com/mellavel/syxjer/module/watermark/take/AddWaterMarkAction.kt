@@ -12,14 +12,14 @@ import com.weather.location.common.LocationWeatherManager
 import com.mellavel.syxjer.databinding.LayoutWatermarkCommonBinding
 import com.mellavel.syxjer.util.WaterMarkUtil
 import density.DensityUtil
-import model.WaterMarkData
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 /**
  * Null clears the container. Any other value rebuilds the single watermark view from scratch, so
  * the container never holds more than one wrapper.
  */
-class AddWaterMarkAction(private val fragment: WaterMarkTakePhotoFragment) : (WaterMarkData?) -> Unit {
-    override fun invoke(waterMarkData: WaterMarkData?) {
+class AddWaterMarkAction(private val fragment: WaterMarkTakePhotoFragment) : (WaterMarkItem?) -> Unit {
+    override fun invoke(waterMarkData: WaterMarkItem?) {
         if (waterMarkData == null) {
             val binding = fragment.mViewBinding
             binding.waterMarkContainer.removeAllViews()

@@ -4,11 +4,11 @@ import android.app.Dialog
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.CoroutineScope
-import model.WaterMarkData
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 class BindDialogViewsAction(
     private val fragment: Fragment,
-    private val waterMark: WaterMarkData,
+    private val waterMark: WaterMarkItem,
     private val coroutineScope: CoroutineScope
 ) : (ViewDataBinding, Dialog) -> Unit {
     override fun invoke(v: ViewDataBinding, dialog: Dialog) {

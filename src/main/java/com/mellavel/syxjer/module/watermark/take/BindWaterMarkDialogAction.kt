@@ -3,11 +3,11 @@ package com.mellavel.syxjer.module.watermark.take
 import androidx.fragment.app.Fragment
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
-import model.WaterMarkData
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 class BindWaterMarkDialogAction(
     private val fragment: Fragment,
-    private val waterMark: WaterMarkData,
+    private val waterMark: WaterMarkItem,
     private val coroutineScope: CoroutineScope
 ) : (CommonBindDialog) -> Unit {
     override fun invoke(binder: CommonBindDialog) {

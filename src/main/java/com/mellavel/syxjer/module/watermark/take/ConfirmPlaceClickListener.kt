@@ -3,7 +3,7 @@ package com.mellavel.syxjer.module.watermark.take
 import android.app.Dialog
 import android.view.View
 import com.mellavel.syxjer.databinding.DialogWatermarkPlaceSelectBinding
-import model.WaterMarkItem
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 class ConfirmPlaceClickListener(
     val waterMark: WaterMarkItem,

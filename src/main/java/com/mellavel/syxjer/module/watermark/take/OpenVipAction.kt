@@ -1,7 +1,7 @@
 package com.mellavel.syxjer.module.watermark.take
 
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
-import model.WaterMarkItem
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 class OpenVipAction(
     private val reason: Int,

@@ -2,10 +2,10 @@ package com.mellavel.syxjer.module.watermark.take
 
 import android.app.Dialog
 import com.mellavel.syxjer.databinding.DialogWatermarkPlaceSelectBinding
-import model.WaterMarkData
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 class PlaceConfirmClickAction(
-    private val waterMark: WaterMarkData,
+    private val waterMark: WaterMarkItem,
     private val binding: DialogWatermarkPlaceSelectBinding,
     private val dialog: Dialog?
 ) : () -> Unit {

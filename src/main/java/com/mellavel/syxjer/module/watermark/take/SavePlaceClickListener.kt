@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.mellavel.syxjer.data.watermark.adapter.showMessageDialog
 import com.mellavel.syxjer.databinding.DialogWatermarkPlaceSelectBinding
-import model.WaterMarkItem
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 class SavePlaceClickListener(
     val fragment: Fragment,

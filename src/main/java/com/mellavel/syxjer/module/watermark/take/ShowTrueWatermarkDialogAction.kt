@@ -1,7 +1,7 @@
 package com.mellavel.syxjer.module.watermark.take
 
 import com.rainy.dialog.b
-import model.TrueWaterMark
+import com.mellavel.syxjer.data.bean.TrueWaterMark
 
 class ShowTrueWatermarkDialogAction(
     private val fragment: WaterMarkTakePhotoFragment,

@@ -3,7 +3,7 @@ package com.mellavel.syxjer.module.watermark.take
 import androidx.recyclerview.widget.DiffUtil
 import com.mellavel.syxjer.R
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import model.TrueWaterMark
+import com.mellavel.syxjer.data.bean.TrueWaterMark
 
 /**
  * Shows TrueWaterMark items with item_true_water_mark. Clicks go to WatermarkItemClickListener.

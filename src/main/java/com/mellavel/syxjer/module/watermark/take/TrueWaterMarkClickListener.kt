@@ -1,7 +1,7 @@
 package com.mellavel.syxjer.module.watermark.take
 
 import android.view.View
-import bean.TrueWaterMark
+import com.mellavel.syxjer.data.bean.TrueWaterMark
 import com.ahzy.base.arch.BaseVMFragment
 
 class TrueWaterMarkClickListener(private val target: Any?, private val type: Int) : View.OnClickListener {

@@ -3,7 +3,7 @@ package com.mellavel.syxjer.module.watermark.take
 import com.mellavel.syxjer.R
 import com.mellavel.syxjer.databinding.DialogTrueWatermarkEditBinding
 import com.rainy.dialog.CommonBindDialog
-import model.TrueWaterMark
+import com.mellavel.syxjer.data.bean.TrueWaterMark
 
 /**
  * The edit binder receives the caller's TrueWaterMark instance itself, so the dialog's bindings

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.WindowManager
 import com.mellavel.syxjer.databinding.DialogTrueWatermarkEditBinding
 import com.mellavel.syxjer.data.watermark.adapter.RandomCodeClick
-import model.TrueWaterMark
+import com.mellavel.syxjer.data.bean.TrueWaterMark
 
 /**
  * Forces the keyboard open for the edit dialog. With a null dialog the soft-input mode is skipped

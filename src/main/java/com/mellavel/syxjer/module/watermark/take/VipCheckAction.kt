@@ -3,7 +3,7 @@ package com.mellavel.syxjer.module.watermark.take
 import com.mellavel.syxjer.databinding.DialogTrueWaterMarkExListBinding
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.rainy.dialog.CommonBindDialog
-import model.TrueWaterMark
+import com.mellavel.syxjer.data.bean.TrueWaterMark
 
 class VipCheckAction(
     private val dialog: CommonBindDialog<DialogTrueWaterMarkExListBinding>,

@@ -3,7 +3,7 @@ package com.mellavel.syxjer.module.watermark.take
 import androidx.recyclerview.widget.DiffUtil
 import com.mellavel.syxjer.R
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import model.WaterMarkCategory
+import com.mellavel.syxjer.data.bean.WaterMarkCategory
 
 /**
  * Shows WaterMarkCategory entries with item_watermark_category. Clicks go to

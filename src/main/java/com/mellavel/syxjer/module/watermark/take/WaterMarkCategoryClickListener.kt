@@ -4,8 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import listener.ItemClickListener
-import model.WaterMarkCategory
-import model.WaterMarkItem
+import com.mellavel.syxjer.data.bean.WaterMarkCategory
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 class WaterMarkCategoryClickListener(
     private val recyclerView: RecyclerView?,

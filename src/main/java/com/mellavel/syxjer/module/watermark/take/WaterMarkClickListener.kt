@@ -7,7 +7,7 @@ import com.mellavel.syxjer.R
 import com.weather.location.common.LocationWeatherManager
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.CoroutineScope
-import model.WaterMarkData
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 import permission.PermissionChecker
 
 /**
@@ -15,7 +15,7 @@ import permission.PermissionChecker
  */
 class WaterMarkClickListener(
     val fragment: Fragment,
-    val waterMark: WaterMarkData,
+    val waterMark: WaterMarkItem,
     val coroutineScope: CoroutineScope
 ) : View.OnClickListener {
 

@@ -3,7 +3,7 @@ package com.mellavel.syxjer.module.watermark.take
 import androidx.recyclerview.widget.DiffUtil
 import com.mellavel.syxjer.R
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import model.WaterMarkItem
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 /**
  * Shows WaterMarkItem entries with item_watermark. Clicks go to WaterMarkItemClickListener2.

@@ -2,7 +2,7 @@ package com.mellavel.syxjer.module.watermark.take
 
 import android.app.Activity
 import android.view.View
-import bean.WaterMarkItem
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 import com.ahzy.common.LoginHelper
 import com.ahzy.common.data.bean.SearchDemoConfigResp
 import com.ahzy.common.module.web.WebPageFragment

@@ -2,7 +2,7 @@ package com.mellavel.syxjer.module.watermark.take
 
 import android.view.View
 import listener.ItemClickListener
-import model.WaterMarkItem
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 class WaterMarkItemClickListener2(
     private val fragment: WaterMarkTakePhotoFragment

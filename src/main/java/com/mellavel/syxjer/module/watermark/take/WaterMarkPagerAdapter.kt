@@ -16,8 +16,8 @@ import com.ahzy.base.widget.IndexDividerItemDecoration
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import com.rainy.dialog.CommonBindDialog
 import logging.AppLogger
-import model.WaterMarkCategory
-import model.WaterMarkItem
+import com.mellavel.syxjer.data.bean.WaterMarkCategory
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 import ui.DensityUtil
 
 /**

@@ -2,7 +2,7 @@ package com.mellavel.syxjer.module.watermark.take
 
 import android.widget.ImageView
 import androidx.databinding.Observable
-import model.WaterMarkItem
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 /**
  * Redraws the preview of this one watermark whenever any of its bound properties changes.

@@ -1,7 +1,7 @@
 package com.mellavel.syxjer.module.watermark.take
 
 import com.rainy.dialog.b
-import model.WaterMarkItem
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 import permission.PermissionChecker2
 import toast.ToastUtils
 

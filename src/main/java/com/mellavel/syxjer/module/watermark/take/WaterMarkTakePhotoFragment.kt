@@ -36,8 +36,8 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import bean.TrueWaterMarkData
-import bean.WaterMarkData
+import com.mellavel.syxjer.data.bean.TrueWaterMark
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 import com.weather.location.common.LocationWeatherManager
 import com.mellavel.syxjer.data.watermark.adapter.applyBrandImage
 import com.mellavel.syxjer.databinding.DialogDownloadingBinding
@@ -1025,7 +1025,7 @@ class WaterMarkTakePhotoFragment :
             )
 
             val json = mViewModel.moshi.adapter(List::class.java)
-                .toJson(mViewModel.waterMarkRecords ?: emptyList<WaterMarkData>())
+                .toJson(mViewModel.waterMarkRecords ?: emptyList<WaterMarkItem>())
 
             context?.let { u.b.i(it, "sp_watermark_record", json) }
         }
@@ -1050,7 +1050,7 @@ class WaterMarkTakePhotoFragment :
             mViewModel.trueWaterMarkRecords?.add(0, current.copy())
 
             val json = mViewModel.moshi.adapter(List::class.java)
-                .toJson(mViewModel.trueWaterMarkRecords ?: emptyList<TrueWaterMarkData>())
+                .toJson(mViewModel.trueWaterMarkRecords ?: emptyList<TrueWaterMark>())
 
             context?.let { u.b.i(it, "sp_true_watermark_record", json) }
         }
@@ -1126,7 +1126,7 @@ class WaterMarkTakePhotoFragment :
         }
     }
 
-    override fun onWaterMarkSelected(positon: Int, item: WaterMarkData?) {
+    override fun onWaterMarkSelected(positon: Int, item: WaterMarkItem?) {
         AhzyLoginActivity.a.a(this@WaterMarkTakePhotoFragment, OpenVipAction(positon, item, this@WaterMarkTakePhotoFragment))
     }
 
@@ -1152,7 +1152,7 @@ class WaterMarkTakePhotoFragment :
         }
 
         // Offsets are stored relative to the watermark's gravity edge, so END/BOTTOM mirror the sign
-        fun applyWaterMarkTranslation(view: View, waterMark: WaterMarkData) {
+        fun applyWaterMarkTranslation(view: View, waterMark: WaterMarkItem) {
             val currentGravity = waterMark.gravity
             val translationX =
                 if ((currentGravity and Gravity.END) == Gravity.END) -waterMark.offsetX.toFloat() else waterMark.offsetX.toFloat()
@@ -1163,7 +1163,7 @@ class WaterMarkTakePhotoFragment :
             view.translationY = translationY
         }
 
-        fun applyGravityToOffset(waterMark: WaterMarkData) {
+        fun applyGravityToOffset(waterMark: WaterMarkItem) {
             val gravityOffset = PointF(
                 WaterMarkUtil.offsetX,
                 WaterMarkUtil.offsetY
@@ -1180,7 +1180,7 @@ class WaterMarkTakePhotoFragment :
 
         @BindingAdapter("loadWaterMarkPreview")
         @JvmStatic
-        fun loadWaterMarkPreview(view: ImageView, waterMark: WaterMarkData) {
+        fun loadWaterMarkPreview(view: ImageView, waterMark: WaterMarkItem) {
             view.applyBrandImage(
                 waterMark.brandWaterMarkWidget.image.get(),
                 null,

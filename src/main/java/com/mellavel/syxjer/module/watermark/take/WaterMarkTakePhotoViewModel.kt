@@ -12,8 +12,8 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.BindingAdapter
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import bean.TrueWaterMark
-import bean.WaterMarkItem
+import com.mellavel.syxjer.data.bean.TrueWaterMark
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 import com.mellavel.syxjer.R
 import com.mellavel.syxjer.module.base.MYBaseViewModel
 import com.ahzy.base.net.convert.TypeReference

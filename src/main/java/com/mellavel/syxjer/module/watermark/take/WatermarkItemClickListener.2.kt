@@ -6,7 +6,7 @@ import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.ahzy.common.o_2
 import com.rainy.dialog.CommonBindDialog
 import listener.ItemClickListener
-import model.TrueWaterMark
+import com.mellavel.syxjer.data.bean.TrueWaterMark
 import util.SpUtils
 import util.ToastUtils
 

@@ -11,14 +11,14 @@ import com.ahzy.base.widget.IndexDividerItemDecoration
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import watermark.WaterMarkData
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 /**
  * Sets up the place selection dialog, passed as its setup function.
  */
 internal class WatermarkPlaceDialogConfigurator(
     private val fragment: Fragment,
-    private val waterMark: WaterMarkData,
+    private val waterMark: WaterMarkItem,
     private val scope: CoroutineScope
 ) : (CommonBindDialog<DialogWatermarkPlaceSelectBinding>) -> Unit {
 
