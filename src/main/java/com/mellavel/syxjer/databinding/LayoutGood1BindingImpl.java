@@ -14,7 +14,7 @@ import callback.ClickCallback;
  * Binds one product entry: name, corner copy, bottom copy and countdown. The selected look follows
  * the wrap's observable select flag, and a click forwards goodIndex to the view model.
  */
-public class LayoutGood1BindingImpl extends LayoutGood1Binding implements ClickCallback.Listener {
+public class LayoutGood1BindingImpl extends LayoutGood1Binding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -1,0 +1,13 @@
+// Stands in for androidx.databinding.adapters.ImageViewBindingAdapter of the data binding runtime's
+// adapters (not served): the drawable setter the generated bindings call.
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public class ImageViewBindingAdapter {
+
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+}

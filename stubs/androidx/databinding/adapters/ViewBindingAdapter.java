@@ -1,0 +1,13 @@
+// Stands in for androidx.databinding.adapters.ViewBindingAdapter of the data binding runtime's adapters
+// (not served): the background setter the generated bindings call.
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public class ViewBindingAdapter {
+
+    public static void setBackground(View view, Drawable drawable) {
+        view.setBackground(drawable);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the data binding mapper of the com.ahzy TopOn ads module (not served).
+// It maps no layout: every answer is DataBinderMapper's "not mine" (null, 0, no dependencies).
+package com.ahzy.topon;
+
+import androidx.databinding.DataBinderMapper;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+}
