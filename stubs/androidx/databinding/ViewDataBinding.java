@@ -219,15 +219,17 @@ public abstract class ViewDataBinding extends BaseObservable {
     /**
      * Collects the views of a freshly inflated layout: the root by its tag "layout/<name>_N", bound
      * views by their tag "binding_N", and the others by id through viewsWithIds (id to slot).
+     * Public because the Kotlin bindings call it in their constructor delegation, where Kotlin
+     * refuses protected access.
      */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
     }
 
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) {
