@@ -19,11 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import java.util.WeakHashMap;
-
 public abstract class ViewDataBinding extends BaseObservable {
-
-    private static final WeakHashMap<View, ViewDataBinding> sBindings = new WeakHashMap<>();
 
     private final View mRoot;
     private final FieldListener[] mLocalFieldObservers;
@@ -183,19 +179,21 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
+    /** The root's tag becomes this binding (the Impls clear the "layout/..." tag just before). */
     protected void setRootTag(View view) {
-        sBindings.put(view, this);
+        view.setTag(this);
     }
 
     protected void setRootTag(View[] views) {
         for (View view : views) {
-            sBindings.put(view, this);
+            view.setTag(this);
         }
     }
 
     /** The binding whose root (or one of whose roots) the view is, or null. */
     public static ViewDataBinding getBinding(View view) {
-        return view == null ? null : sBindings.get(view);
+        Object tag = view == null ? null : view.getTag();
+        return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
     }
 
     public static int safeUnbox(Integer boxed) {

@@ -9,11 +9,13 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 public class TextViewBindingAdapter {
 
-    private static final WeakHashMap<TextView, TextWatcher> sWatchers = new WeakHashMap<>();
+    // The watcher set here last, per view (weak both ways: the view itself holds its watchers).
+    private static final WeakHashMap<TextView, WeakReference<TextWatcher>> sWatchers = new WeakHashMap<>();
 
     /** Sets the text unless the view already shows it, so two-way bindings do not loop or move the cursor. */
     public static void setText(TextView view, CharSequence text) {
@@ -59,9 +61,10 @@ public class TextViewBindingAdapter {
                 }
             };
         }
-        TextWatcher oldValue = newValue == null ? sWatchers.remove(view) : sWatchers.put(view, newValue);
-        if (oldValue != null) {
-            view.removeTextChangedListener(oldValue);
+        WeakReference<TextWatcher> oldValue = newValue == null ? sWatchers.remove(view)
+                : sWatchers.put(view, new WeakReference<>(newValue));
+        if (oldValue != null && oldValue.get() != null) {
+            view.removeTextChangedListener(oldValue.get());
         }
         if (newValue != null) {
             view.addTextChangedListener(newValue);
