@@ -15,7 +15,7 @@ import com.mellavel.syxjer.BR;
 import com.mellavel.syxjer.R;
 import com.ahzy.common.module.mine.feedback.FeedbackViewModel;
 
-import adapters.BindingAdapters;
+import binding.BindingAdapters;
 
 /**
  * Keeps the feedback text (mboundView1) and phone field in two-way sync with the view model's

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.mellavel.syxjer.R;
 
-import adapter.AdapterBindings;
+import binding.BindingAdapters;
 
 import callback.ClickCallback;
 
@@ -241,8 +241,8 @@ public class FragmentHomeTabWaterMarkBindingImpl extends FragmentHomeTabWaterMar
         }
         // The callbacks are final, so listeners are attached only on a full refresh (0x8).
         if ((dirtyFlags & 0x8L) != 0) {
-            AdapterBindings.bindClickListener(this.mboundView1, this.mCallback2);
-            AdapterBindings.bindClickListener(this.mboundView3, this.mCallback3);
+            BindingAdapters.bindClickListener(this.mboundView1, this.mCallback2);
+            BindingAdapters.bindClickListener(this.mboundView3, this.mCallback3);
         }
     }
     // callback impls

@@ -9,7 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
-import bindingadapter.BindingAdapters
+import binding.BindingAdapters
 import com.mellavel.syxjer.module.mine.WaterMarkMineFragment
 import com.mellavel.syxjer.module.mine.WaterMarkMineViewModel
 import com.mellavel.syxjer.module.mine.accountsetting.WaterMarkAccountSettingFragment
@@ -30,7 +30,7 @@ import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.ahzy.common.util.AdConfigUtil
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
-import toast.ToastUtils
+import util.ToastUtils
 
 class FragmentMineWaterMarkBindingImpl : FragmentMineWaterMarkBinding {
     private var mDirtyFlags: Long

@@ -23,7 +23,7 @@ import com.ahzy.common.data.bean.GoodInfoWrap;
 
 import callback.ClickCallback;
 
-import bindingadapter.BindingAdapters;
+import binding.BindingAdapters;
 
 /**
  * Binds one good entry: its name, copy texts, countdown and selected look. A tap on the root is

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mellavel.syxjer.data.bean.TrueWaterMark;
 
-import bindingadapter.BindingAdapters;
+import binding.BindingAdapters;
 
 /**
  * Shows the name, the brand and a prefixed security code from the watermark model. Each

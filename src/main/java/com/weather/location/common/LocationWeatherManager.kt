@@ -17,7 +17,7 @@ import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.amap.api.services.weather.WeatherSearch
 import com.amap.api.services.weather.WeatherSearchQuery
 import helper.SharedHelper
-import logger.AppLogger
+import logging.AppLogger
 import org.koin.java.KoinJavaComponent
 import prefs.SpUtils
 
@@ -27,7 +27,7 @@ object LocationWeatherManager {
      * Resolved through Koin on first access, not when the object is initialised, so every
      * persisted field below reads preferences only once it is first used.
      */
-    private val application: Application by lazy {
+    val application: Application by lazy {
         KoinJavaComponent.inject<Application>(Application::class.java).value
     }
 

@@ -10,11 +10,11 @@ class SearchWebChromeClient(private val owner: WaterMarkSearchWebPageFragment) :
         super.onReceivedTitle(view, title)
         if (title.isNullOrEmpty()) {
             // 无标题时显示地址的前10个字符
-            owner.topBar?.m(owner.currentUrl!!.let {
+            owner.topBar?.setTitle(owner.currentUrl!!.let {
                 it.substring(0, Math.min(10, it.length))
             })
         } else {
-            owner.topBar?.m(title)
+            owner.topBar?.setTitle(title)
         }
     }
 

@@ -3,7 +3,7 @@ package com.mellavel.syxjer.module.main
 import android.Manifest
 import android.os.Bundle
 import android.view.View
-import checker.PermissionChecker2
+import permissions.PermissionChecker2
 import com.mellavel.syxjer.databinding.ActivityMainWaterMarkBinding
 import com.mellavel.syxjer.module.watermark.take.WaterMarkTakePhotoFragment
 import com.ahzy.base.widget.tab.StableFragmentTabHost
@@ -16,9 +16,9 @@ import com.ahzy.topon.module.interstitial.InterstitialAdHelper
 import com.ahzy.topon.module.reward.RewardAdHelper
 import com.ahzy.topon.module.reward.RewardListener
 import com.anythink.core.api.ATAdInfo
-import org.koin.android.viewmodel.ext.android.viewModel
-import toast.ToastUtils
-import window.WindowUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.ToastUtils
+import screen.WindowUtils
 
 /**
  * Main screen with the bottom tabs. The take button checks the camera permission, then shows a

@@ -8,8 +8,8 @@ import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.common.IAhzyParamsProvider
 import com.ahzy.common.module.base.AhzyViewModel
 import com.ahzy.common.util.AdConfigUtil
-import org.koin.android.viewmodel.ext.android.viewModel
-import window.WindowUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import screen.WindowUtils
 
 /**
  * Shows the page named by the "search_url" config value. Back presses walk the web history before

@@ -6,7 +6,7 @@ import com.mellavel.syxjer.databinding.FragmentMineWaterMarkBinding
 import com.mellavel.syxjer.module.mine.vip.VipFragment
 import com.ahzy.base.util.ActivityRouter
 import com.ahzy.common.module.mine.AhzyMineFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WaterMarkMineFragment : AhzyMineFragment() {
 

@@ -9,7 +9,7 @@ import com.ahzy.common.module.AhzySplashActivity
 import com.ahzy.common.util.AdConfigUtil
 import com.ahzy.topon.TopOnGlobalCallBack
 import screen.WindowUtils
-import util.SpUtils
+import prefs.SpUtils
 
 class WaterMarkSplashActivity : AhzySplashActivity() {
 

@@ -11,7 +11,7 @@ import com.mellavel.syxjer.databinding.DialogWatermarkAltitudeEditBinding
 class AltitudeConfirmClickListener(val binding: DialogWatermarkAltitudeEditBinding, val dialog: Dialog?) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        LocationWeatherManager.getAltitude().set(binding.altitudeEdit.text.toString().toFloatOrNull() ?: -1f)
+        LocationWeatherManager.altitude.set(binding.altitudeEdit.text.toString().toFloatOrNull() ?: -1f)
         dialog?.dismiss()
     }
 }

@@ -3,7 +3,7 @@ package com.mellavel.syxjer.data.watermark.adapter
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.mellavel.syxjer.R
-import com.weather.location.common.LocationStore
+import com.weather.location.common.LocationWeatherManager
 import com.mellavel.syxjer.databinding.DialogWatermarkAltitudeEditBinding
 import com.rainy.dialog.CommonBindDialog
 import com.mellavel.syxjer.data.bean.AltitudeWaterMarkWidget
@@ -27,12 +27,12 @@ class AltitudeDialogConfigurer(
             binding.altitudeEdit.setText(
                 if (altitudeWaterMarkWidget.altitude.get() == 0.0) {
                     // -1 marks an unset stored altitude, then the located altitude is used
-                    if (LocationStore.altitude.get() != -1.0f) {
-                        LocationStore.altitude.get().toString()
+                    if (LocationWeatherManager.altitude.get() != -1.0f) {
+                        LocationWeatherManager.altitude.get().toString()
                     } else {
                         // With no current location the field shows "0.0", the same value the
                         // widget treats as unset.
-                        LocationStore.location.value?.altitude?.toString() ?: "0.0"
+                        LocationWeatherManager.locationLiveData.value?.altitude?.toString() ?: "0.0"
                     }
                 } else {
                     altitudeWaterMarkWidget.altitude.get().toString()

@@ -14,7 +14,7 @@ class AltitudeSaveClickListener(val fragment: Fragment, val dialog: Dialog?, val
             dialog?.dismiss()
         }) {
             // Text that does not parse as a float is stored as -1.
-            LocationWeatherManager.getAltitude().set(binding.altitudeEdit.text.toString().toFloatOrNull() ?: -1f)
+            LocationWeatherManager.altitude.set(binding.altitudeEdit.text.toString().toFloatOrNull() ?: -1f)
             dialog?.dismiss()
         }
     }

@@ -12,12 +12,12 @@ import com.mellavel.syxjer.module.watermark.take.WaterMarkTakePhotoFragment
 import com.ahzy.base.arch.list.ListHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import constant.BrandNames
+import app.workorder.WorkOrderTemplates
 import com.mellavel.syxjer.data.bean.Brand
 import com.mellavel.syxjer.data.bean.WaterMarkItem
 import org.koin.java.KoinJavaComponent
-import storage.SpUtils
-import ui.BindingAdapters
+import prefs.SpUtils
+import binding.BindingAdapters
 
 class BrandSelectBinder(
     private val fragment: Fragment,
@@ -65,10 +65,10 @@ class BrandSelectBinder(
 
         // 2. 生成品牌列表 brand_1 ~ brand_302
         val brandList = (1..302).map {
-            // BrandNames.names needs at least 302 entries; brand_1 takes names[0]. Type 0 routes
+            // WorkOrderTemplates.companyNames needs at least 302 entries; brand_1 takes names[0]. Type 0 routes
             // these through loadImage.
             Brand(
-                BrandNames.names[it - 1],
+                WorkOrderTemplates.companyNames[it - 1],
                 0,
                 "brand_" + it
             )

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import com.mellavel.syxjer.databinding.DialogWatermarkBrandEditBinding
 import com.mellavel.syxjer.databinding.LayoutWatermarkCommonBinding
-import display.DensityUtil
+import util.DensityUtil
 import com.mellavel.syxjer.data.bean.Brand
 import com.mellavel.syxjer.data.bean.WaterMarkItem
 

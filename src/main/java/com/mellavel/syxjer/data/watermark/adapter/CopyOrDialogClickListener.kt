@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.ahzy.common.module.mine.crash.AhzyCrashActivity
 import com.rainy.dialog.DialogUtil
-import toast.ToastUtils
+import util.ToastUtils
 import com.mellavel.syxjer.data.bean.LocationWaterMarkWidget
 
 /**

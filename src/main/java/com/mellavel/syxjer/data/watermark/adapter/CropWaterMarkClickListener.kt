@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.mellavel.syxjer.databinding.DialogWatermarkBrandCropBinding
 import com.ahzy.base.util.BitmapUtil
-import log.AppLogger
+import logging.AppLogger
 import com.mellavel.syxjer.data.bean.Brand
 import com.mellavel.syxjer.data.bean.WaterMarkItem
 import java.io.File

@@ -1,7 +1,7 @@
 package com.mellavel.syxjer.data.watermark.adapter
 
 import android.view.View
-import com.weather.location.common.LocationStore
+import com.weather.location.common.LocationWeatherManager
 import com.mellavel.syxjer.databinding.DialogWatermarkLocationLatlngEditBinding
 
 class FillLocationClick(private val binding: DialogWatermarkLocationLatlngEditBinding) : View.OnClickListener {
@@ -10,8 +10,8 @@ class FillLocationClick(private val binding: DialogWatermarkLocationLatlngEditBi
      * is then reset to null.
      */
     override fun onClick(view: View) {
-        binding.latEdit.setText(LocationStore.location.value?.latitude?.toString())
-        binding.lngEdit.setText(LocationStore.location.value?.longitude?.toString())
-        LocationStore.latitude.set(null)
+        binding.latEdit.setText(LocationWeatherManager.locationLiveData.value?.latitude?.toString())
+        binding.lngEdit.setText(LocationWeatherManager.locationLiveData.value?.longitude?.toString())
+        LocationWeatherManager.locationLat.set(null)
     }
 }

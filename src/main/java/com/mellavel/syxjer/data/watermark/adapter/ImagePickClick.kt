@@ -8,7 +8,7 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
 import engine.GlideImageEngine
-import permission.PermissionChecker2
+import permissions.PermissionChecker2
 import picker.FragmentHolder
 import pickerconfig.MatisseOptions
 

@@ -20,7 +20,7 @@ class MultiActionClickListener(val target: Any, val type: Int) :
                     // Shows the located altitude, or empty text when there is no location yet. It
                     // also resets the stored altitude to -1.
                     altitudeEdit.text = LocationWeatherManager.locationLiveData.value?.altitude?.toString()
-                    LocationWeatherManager.getAltitude().set(-1f)
+                    LocationWeatherManager.altitude.set(-1f)
                 }
             }
 

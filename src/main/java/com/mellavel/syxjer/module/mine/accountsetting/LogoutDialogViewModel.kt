@@ -5,7 +5,7 @@ import com.ahzy.common.LoginHelper
 import com.ahzy.common.databinding.AhzyDialogCommonConfirmBinding
 import com.rainy.dialog.CommonBindDialog
 import confirm.ConfirmDialogViewModel
-import toast.ToastUtils
+import util.ToastUtils
 
 class LogoutDialogViewModel(
     private val dialog: Dialog?,

@@ -10,8 +10,8 @@ import com.mellavel.syxjer.module.base.MYBaseFragment
 import com.ahzy.common.databinding.AhzyDialogCommonConfirmBinding
 import com.ahzy.common.module.mine.accountsetting.AccountSettingViewModel
 import com.rainy.dialog.CommonBindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
-import screen.DensityUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.DensityUtil
 import screen.WindowUtils
 
 class WaterMarkAccountSettingFragment : MYBaseFragment() {
@@ -36,7 +36,7 @@ class WaterMarkAccountSettingFragment : MYBaseFragment() {
         getBinding<FragmentAccountSettingCustomWaterMarkBinding>().page = this
         getBinding<FragmentAccountSettingCustomWaterMarkBinding>().viewModel = viewModel
         getBinding<FragmentAccountSettingCustomWaterMarkBinding>().lifecycleOwner = this
-        topBar?.m("账号管理")
+        topBar?.setTitle("账号管理")
         // Size the placeholder view to the status bar height
         getBinding<FragmentAccountSettingCustomWaterMarkBinding>().fakeStatusView.apply {
             layoutParams = layoutParams.apply {

@@ -4,9 +4,9 @@ import android.os.Bundle
 import com.mellavel.syxjer.databinding.FragmentFeedbackCustomWaterMarkBinding
 import com.mellavel.syxjer.module.base.MYBaseFragment
 import com.ahzy.common.module.mine.feedback.FeedbackViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtil
-import util.WindowUtils
+import screen.WindowUtils
 
 class WaterMarkFeedbackFragment : MYBaseFragment(), FeedbackViewModel.FeedbackListener {
 
@@ -19,7 +19,7 @@ class WaterMarkFeedbackFragment : MYBaseFragment(), FeedbackViewModel.FeedbackLi
         (binding as FragmentFeedbackCustomWaterMarkBinding).viewModel = viewModel
         viewModel.action = this
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // 让占位视图的高度与状态栏高度一致
         val params = (binding as FragmentFeedbackCustomWaterMarkBinding).fakeStatusView.layoutParams

@@ -9,9 +9,9 @@ import com.mellavel.syxjer.databinding.FragmentVipBinding
 import com.mellavel.syxjer.module.main.WaterMarkMainActivity
 import com.ahzy.base.util.ActivityRouter
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.WindowUtils
+import screen.WindowUtils
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun getGoodsType(): Int = 41

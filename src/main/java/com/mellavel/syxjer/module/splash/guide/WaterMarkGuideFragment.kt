@@ -9,7 +9,7 @@ import com.mellavel.syxjer.databinding.FragmentGuideWaterMarkBinding
 import com.mellavel.syxjer.module.base.MYBaseFragment
 import com.ahzy.base.arch.BaseViewModel
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.WindowUtils
 
 class WaterMarkGuideFragment : MYBaseFragment() {
@@ -47,9 +47,9 @@ class WaterMarkGuideFragment : MYBaseFragment() {
         (getBinding() as FragmentGuideWaterMarkBinding).lifecycleOwner = this
         (getBinding() as FragmentGuideWaterMarkBinding).viewPager.offscreenPageLimit = guideImageIds.size - 1
         (getBinding() as FragmentGuideWaterMarkBinding).viewPager.adapter = object : QMUIPagerAdapter() {
-            // Sets the image for the view that b created. The position indexes guideImageIds, so
+            // Sets the image for the view that hydrate created. The position indexes guideImageIds, so
             // getCount must stay equal to the array size.
-            override fun c(container: ViewGroup, position: Int, item: Any) {
+            override fun populate(container: ViewGroup, item: Any, position: Int) {
                 (item as ImageView).setImageDrawable(
                     requireContext().getDrawable(guideImageIds[position])
                 )
@@ -59,15 +59,15 @@ class WaterMarkGuideFragment : MYBaseFragment() {
                 return guideImageIds.size
             }
 
-            override fun a(container: ViewGroup, obj: Any) {
+            override fun destroy(container: ViewGroup, position: Int, obj: Any) {
                 // Anything that isn't an ImageView is ignored and stays in the container.
                 obj as? ImageView ?: return
                 container.removeView(obj)
             }
 
             // Creates an empty, stretched ImageView and attaches it. The drawable is set
-            // separately in c.
-            override fun b(container: ViewGroup, position: Int): Any {
+            // separately in populate.
+            override fun hydrate(container: ViewGroup, position: Int): Any {
                 val imageView = ImageView(requireContext())
                 imageView.scaleType = ImageView.ScaleType.FIT_XY
                 container.addView(imageView)

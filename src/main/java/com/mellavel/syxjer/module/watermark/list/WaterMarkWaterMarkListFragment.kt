@@ -22,12 +22,12 @@ import com.ahzy.permission.PermissionHelper
 import com.ahzy.permission.PermissionRequestCallback
 import com.rainy.dialog.DialogUtil
 import com.mellavel.syxjer.data.bean.WaterMarkItem
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import permissions.PermissionChecker2
 import permissions.PermissionListUtils
 import permissions.PermissionUtils
-import screen.DensityUtil
+import util.DensityUtil
 import util.ToastUtils
 
 class WaterMarkWaterMarkListFragment : MYBaseListFragment() {

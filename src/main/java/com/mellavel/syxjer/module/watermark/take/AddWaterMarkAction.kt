@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import com.weather.location.common.LocationWeatherManager
 import com.mellavel.syxjer.databinding.LayoutWatermarkCommonBinding
 import com.mellavel.syxjer.util.WaterMarkUtil
-import density.DensityUtil
+import util.DensityUtil
 import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 /**

@@ -1,7 +1,7 @@
 package com.mellavel.syxjer.module.watermark.take
 
 import androidx.fragment.app.Fragment
-import viewmodelowner.ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelStoreHolder
 
 /**
  * 为 Koin 提供持有 Fragment 的 ViewModelStore 的对象

@@ -2,8 +2,9 @@ package com.mellavel.syxjer.module.watermark.take
 
 import androidx.fragment.app.Fragment
 import org.koin.core.parameter.DefinitionParameters
-import qualifier.KoinQualifier
-import viewmodelowner.ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier as KoinQualifier
 
 /**
  * 通过 Koin 获取 WaterMarkTakePhotoViewModel
@@ -18,9 +19,9 @@ class FragmentWaterMarkViewModelProvider(
     override fun invoke(): WaterMarkTakePhotoViewModel {
         // Nothing is resolved at construction; each invoke repeats the lookup with the same
         // fragment, owner, qualifier and parameters, and the last two may be null.
-        return org.koin.android.viewmodel.ext.android.b.a(
-            fragment,
+        return fragment.getViewModel(
             qualifier,
+            null,
             owner,
             WaterMarkTakePhotoViewModel::class,
             parameters

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import toast.ToastUtils
+import util.ToastUtils
 
 class OnBitmapReadyLambda(
     private val fragment: WaterMarkTakePhotoFragment

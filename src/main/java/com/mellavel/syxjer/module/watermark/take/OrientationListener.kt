@@ -73,11 +73,11 @@ class OrientationListener(
 
                             // 更新逻辑画布尺寸
                             val spotLayoutParams = spotWaterMarkContainer.layoutParams
-                            // The logical canvas takes the swapped container size, so previewWidth
+                            // The logical canvas takes the swapped container size, so screenWidth
                             // becomes the old height.
-                            WaterMarkUtil.instance?.let {
-                                it.previewWidth = spotLayoutParams.width
-                                it.previewHeight = spotLayoutParams.height
+                            WaterMarkUtil.screenSize?.let {
+                                it.screenWidth = spotLayoutParams.width
+                                it.screenHeight = spotLayoutParams.height
                             }
                         }
                     }

@@ -8,7 +8,7 @@ import com.weather.location.common.LocationWeatherManager
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.CoroutineScope
 import com.mellavel.syxjer.data.bean.WaterMarkItem
-import permission.PermissionChecker
+import permissions.PermissionChecker2
 
 /**
  * Handles clicks on tvPlace and btnSetting. Any other id, or a null view, is ignored.
@@ -28,7 +28,7 @@ class WaterMarkClickListener(
             }
             // The place dialog opens only with fine location granted. Otherwise only a permission
             // request is made.
-            if (PermissionChecker.hasPermission(fragment.requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (PermissionChecker2.hasPermission(fragment.requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                 bindDialog(
                     WatermarkPlaceDialogConfigurator(
                         fragment,

@@ -8,7 +8,7 @@ import com.ahzy.common.data.bean.SearchDemoConfigResp
 import com.ahzy.common.module.web.WebPageFragment
 import com.ahzy.common.util.AdConfigUtil
 import com.rainy.dialog.DialogUtil
-import permission.PermissionChecker2
+import permissions.PermissionChecker2
 import util.ToastUtils
 
 class WaterMarkItemClickListener(private val type: Int, private val target: Any?, private val extra: Any?) : View.OnClickListener {

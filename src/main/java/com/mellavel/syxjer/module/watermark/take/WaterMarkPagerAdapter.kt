@@ -18,7 +18,7 @@ import com.rainy.dialog.CommonBindDialog
 import logging.AppLogger
 import com.mellavel.syxjer.data.bean.WaterMarkCategory
 import com.mellavel.syxjer.data.bean.WaterMarkItem
-import ui.DensityUtil
+import util.DensityUtil
 
 /**
  * Pages of the watermark list dialog, one for each entry in fragment.tabTitles. Page 1 holds a
@@ -30,9 +30,9 @@ class WaterMarkPagerAdapter(
 ) : QMUIPagerAdapter() {
 
     /**
-     * Creates the page view and adds it to the container. The data is attached later in c.
+     * Creates the page view and adds it to the container. The data is attached later in populate.
      */
-    override fun b(container: ViewGroup, position: Int): Any {
+    override fun hydrate(container: ViewGroup, position: Int): Any {
         AppLogger.logger.log("hydrate, container: $container, position: $position")
         if (position == 1) {
             val binding = DataBindingUtil.inflate<LayoutWatermarkCategoryListBinding>(dialog.layoutInflater,
@@ -65,11 +65,11 @@ class WaterMarkPagerAdapter(
     }
 
     /**
-     * Fills a page made by b. Position 1 gets the default watermarks and the categories. Position
+     * Fills a page made by hydrate. Position 1 gets the default watermarks and the categories. Position
      * 0 gets all watermarks, or an empty list when there are none. Other pages get the category
      * watermarks.
      */
-    override fun c(container: ViewGroup, position: Int, item: Any) {
+    override fun populate(container: ViewGroup, item: Any, position: Int) {
         AppLogger.logger.log("populate, container: $container, item: $item, position: $position")
         if (position == 1) {
             val recyclerView = (item as? View)?.findViewById<RecyclerView>(R.id.waterMarkRecyclerView)
@@ -107,16 +107,16 @@ class WaterMarkPagerAdapter(
     override fun getPageTitle(position: Int): CharSequence = fragment.tabTitles[position]
 
     /**
-     * Only views are removed, because b always returns a view.
+     * Only views are removed, because hydrate always returns a view.
      */
-    override fun a(container: ViewGroup, item: Any) {
+    override fun destroy(container: ViewGroup, position: Int, item: Any) {
         if (item is View) {
             container.removeView(item)
         }
     }
 
     /**
-     * b returns the view itself, so the item and its page view are the same object.
+     * hydrate returns the view itself, so the item and its page view are the same object.
      */
     override fun isViewFromObject(view: View, item: Any): Boolean = item == view
 

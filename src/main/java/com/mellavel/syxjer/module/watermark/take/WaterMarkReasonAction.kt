@@ -2,8 +2,8 @@ package com.mellavel.syxjer.module.watermark.take
 
 import com.rainy.dialog.b
 import com.mellavel.syxjer.data.bean.WaterMarkItem
-import permission.PermissionChecker2
-import toast.ToastUtils
+import permissions.PermissionChecker2
+import util.ToastUtils
 
 class WaterMarkReasonAction(
     private val reason: Int,

@@ -67,12 +67,21 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import logging.AppLogger
+import permissions.PermissionChecker2
+import permissions.PermissionListUtils
+import permissions.PermissionUtils
+import prefs.SpUtils
+import screen.WindowUtils
+import util.DensityUtil
+import util.ToastUtils
 
 class WaterMarkTakePhotoFragment :
     MYBaseFragment<FragmentTakePhotoWaterMarkBinding, WaterMarkTakePhotoViewModel>(),
     WaterMarkTakePhotoViewModel.ViewModelAction {
     override val mViewModel: WaterMarkTakePhotoViewModel by viewModel {
-        la.b.a(arguments)
+        parametersOf(arguments)
     }
 
     /**
@@ -93,7 +102,7 @@ class WaterMarkTakePhotoFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        z8.h.f(requireActivity())
+        WindowUtils.translucentStatusBar(requireActivity())
         val builder = StrictMode.VmPolicy.Builder()
         StrictMode.setVmPolicy(builder.build())
         builder.detectFileUriExposure()
@@ -106,7 +115,7 @@ class WaterMarkTakePhotoFragment :
 
         mViewBinding.root.setPadding(
             0,
-            z8.c.d(requireContext()),
+            DensityUtil.getStatusBarHeight(requireContext()),
             0,
             0
         )
@@ -116,7 +125,7 @@ class WaterMarkTakePhotoFragment :
         mVideoPlayUtil = VideoPlayUtil(requireContext(), playerListener)
 
         mViewModel.isPlaying.observe(viewLifecycleOwner) { playing ->
-            ta.a.a.a("playing: $playing")
+            AppLogger.log("playing: $playing")
         }
 
         mViewModel.mediaUri.observe(viewLifecycleOwner) { uri ->
@@ -181,7 +190,7 @@ class WaterMarkTakePhotoFragment :
             (viewPager2.getChildAt(0) as RecyclerView).apply {
                 // Side padding with clipToPadding off leaves the neighbouring tab pages visible
                 // beside the current one.
-                val padding = z8.c.a(requireContext(), 100)
+                val padding = DensityUtil.dp2px(requireContext(), 100)
                 setPadding(padding, 0, padding, 0)
                 clipToPadding = false
             }
@@ -322,7 +331,7 @@ class WaterMarkTakePhotoFragment :
                 screenHeight = height
             }
         }.onFailure {
-            ta.a.a.a("switchMode fail: ${it.stackTraceToString()}")
+            AppLogger.log("switchMode fail: ${it.stackTraceToString()}")
         }
     }
 
@@ -349,14 +358,14 @@ class WaterMarkTakePhotoFragment :
             when (playbackState) {
                 // 3 and 4 are the player's ready and ended states, as the logs say.
                 3 -> {
-                    ta.a.a.a("onPlaybackStateChanged, STATE_READY")
+                    AppLogger.log("onPlaybackStateChanged, STATE_READY")
                     if (mVideoPlayUtil.player.r()) {
                         mViewModel.progress.value = 0
                     }
                 }
 
                 4 -> {
-                    ta.a.a.a("onPlaybackStateChanged, STATE_ENDED")
+                    AppLogger.log("onPlaybackStateChanged, STATE_ENDED")
                     // On end the player is rewound so the next play starts from the beginning.
                     mVideoPlayUtil.player.seekTo(0L)
 
@@ -371,7 +380,7 @@ class WaterMarkTakePhotoFragment :
         }
 
         override fun q(reason: Int, playWhenReady: Boolean) {
-            ta.a.a.a("onPlayWhenReadyChanged, playWhenReady: $playWhenReady, reason: $reason")
+            AppLogger.log("onPlayWhenReadyChanged, playWhenReady: $playWhenReady, reason: $reason")
             if (playWhenReady) {
                 // After playback ends, the next play restarts progress from 0 to match the seek
                 // back to the start.
@@ -395,7 +404,7 @@ class WaterMarkTakePhotoFragment :
         }
 
         override fun o(error: ExoPlaybackException) {
-            ta.a.a.a("onPlayerError, error: $error")
+            AppLogger.log("onPlayerError, error: $error")
             mViewModel.isPlaying.value = false
         }
     }
@@ -430,27 +439,27 @@ class WaterMarkTakePhotoFragment :
     ) {
         // The action runs directly only when every permission is already granted. Otherwise the
         // request is issued and the action is not run by this call.
-        if (!l8.g0.a(requireContext(), *permission)) {
+        if (!PermissionChecker2.isGranted(requireContext(), *permission)) {
             val permissions = permission.toList()
             val success = WaterMarkIntentLauncher(requestCode, this)
 
-            if (!l8.i.b(requireContext(), permissions)) {
+            if (!PermissionUtils.isGranted(requireContext(), permissions)) {
                 com.ahzy.common.o.u(com.ahzy.common.o.a)
                 val rationaleDialog = com.rainy.dialog.b.b(com.ahzy.permission.e(this, rationale))
                 com.ahzy.permission.h.a = rationaleDialog
                 rationaleDialog.t(this)
             }
 
-            val request = l8.g0(activity)
+            val request = PermissionChecker2(activity)
             if (permissions.isNotEmpty()) {
                 for (item in permissions) {
-                    if (l8.c0.d(item, request.a)) {
+                    if (PermissionListUtils.containsPermission(item, request.permissions)) {
                         continue
                     }
-                    request.a.add(item)
+                    request.permissions.add(item)
                 }
             }
-            request.b(com.ahzy.permission.c(null, this, success, null))
+            request.request(com.ahzy.permission.c(null, this, success, null))
         } else {
             action.invoke()
         }
@@ -688,7 +697,7 @@ class WaterMarkTakePhotoFragment :
                     // the lift still fits inside the container. Otherwise it stays in place and
                     // nothing is recorded to undo.
                     if ((mViewModel.oCurrentWaterMark.value!!.gravity and Gravity.BOTTOM) == Gravity.BOTTOM) {
-                        ta.a.a.a("toggleWaterDialog, translationY: ${waterMarkView.translationY}, height: ${waterMarkView.height}, dialogHeight: ${dialogHeight}")
+                        AppLogger.log("toggleWaterDialog, translationY: ${waterMarkView.translationY}, height: ${waterMarkView.height}, dialogHeight: ${dialogHeight}")
                         if (-waterMarkView.translationY + (waterMarkView.height * waterMarkView.scaleY) + dialogHeight < mViewBinding.waterMarkContainer.height) {
                             waterMarkView.translationY -= dialogHeight
                             isSpotWaterMarkShifted = true
@@ -727,14 +736,14 @@ class WaterMarkTakePhotoFragment :
     }
 
     private val dialogHeight: Int
-        get() = z8.c.a(requireContext(), 357) - (z8.c.b(requireContext()) - z8.c.d(requireContext()) - mViewBinding.contentLayout.bottom)
+        get() = DensityUtil.dp2px(requireContext(), 357) - (DensityUtil.getScreenHeight(requireContext()) - DensityUtil.getStatusBarHeight(requireContext()) - mViewBinding.contentLayout.bottom)
 
     val photoTempFile by lazy {
         File(requireContext().cacheDir, "photo_temp.jpg")
     }
 
     private fun capturePhotoWithWatermark(action: (Bitmap?) -> Unit) {
-        ta.a.a.a("getWaterMarkPhoto, time: ${System.currentTimeMillis()}")
+        AppLogger.log("getWaterMarkPhoto, time: ${System.currentTimeMillis()}")
 
         loadingDialog.t(this)
 
@@ -745,7 +754,7 @@ class WaterMarkTakePhotoFragment :
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    ta.a.a.a("onResourceReady, time: ${System.currentTimeMillis()}")
+                    AppLogger.log("onResourceReady, time: ${System.currentTimeMillis()}")
 
                     // The add entry is hidden only for the snapshot so it never appears in the
                     // saved image, and it is shown again right after.
@@ -996,7 +1005,7 @@ class WaterMarkTakePhotoFragment :
     private val captureCallback: (Uri?) -> Unit = { uri: Uri? ->
         if (uri == null) {
             // A null URI means recording failed. The user is told, and no media is loaded.
-            u.h.a(this@WaterMarkTakePhotoFragment, "录制视频失败，请重试")
+            ToastUtils.show(this@WaterMarkTakePhotoFragment, "录制视频失败，请重试")
         } else {
             mViewModel.mediaUri.value = uri.toString()
         }
@@ -1027,7 +1036,7 @@ class WaterMarkTakePhotoFragment :
             val json = mViewModel.moshi.adapter(List::class.java)
                 .toJson(mViewModel.waterMarkRecords ?: emptyList<WaterMarkItem>())
 
-            context?.let { u.b.i(it, "sp_watermark_record", json) }
+            context?.let { SpUtils.put(it, "sp_watermark_record", json) }
         }
     }
 
@@ -1052,12 +1061,12 @@ class WaterMarkTakePhotoFragment :
             val json = mViewModel.moshi.adapter(List::class.java)
                 .toJson(mViewModel.trueWaterMarkRecords ?: emptyList<TrueWaterMark>())
 
-            context?.let { u.b.i(it, "sp_true_watermark_record", json) }
+            context?.let { SpUtils.put(it, "sp_true_watermark_record", json) }
         }
     }
 
     private fun captureVideoWithWatermark(action: (String?) -> Unit) {
-        ta.a.a.a("getWaterMarkVideo start, time: ${System.currentTimeMillis()}")
+        AppLogger.log("getWaterMarkVideo start, time: ${System.currentTimeMillis()}")
 
         loadingDialog.t(this)
 
@@ -1091,7 +1100,7 @@ class WaterMarkTakePhotoFragment :
         launch {
             val savedUri = BitmapFileSaver.saveImageToSDCard(requireContext(), scaleBitmap, requireContext().cacheDir.absolutePath, "video_watermark_temp.png")
             if (savedUri != null) {
-                ta.a.a.a("saveImageToSDCard end, time: ${System.currentTimeMillis()}")
+                AppLogger.log("saveImageToSDCard end, time: ${System.currentTimeMillis()}")
 
                 // Each export gets a timestamped name in the app's external movies folder, so
                 // earlier exports are not overwritten.

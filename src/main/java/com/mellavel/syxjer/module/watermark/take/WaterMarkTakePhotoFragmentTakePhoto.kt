@@ -10,7 +10,7 @@ import androidx.camera.core.ImageCaptureException
 import androidx.core.net.toUri
 import com.mellavel.syxjer.util.BitmapFileSaver
 import kotlinx.coroutines.delay
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * 拍照操作

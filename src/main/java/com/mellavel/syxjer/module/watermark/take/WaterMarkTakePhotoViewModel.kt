@@ -22,7 +22,7 @@ import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Job
 import org.koin.java.KoinJavaComponent
 import app.workorder.WorkOrderTemplates
-import util.SpUtils
+import prefs.SpUtils
 
 class WaterMarkTakePhotoViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
 

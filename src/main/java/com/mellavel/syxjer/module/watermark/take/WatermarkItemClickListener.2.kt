@@ -7,7 +7,7 @@ import com.ahzy.common.o_2
 import com.rainy.dialog.CommonBindDialog
 import listener.ItemClickListener
 import com.mellavel.syxjer.data.bean.TrueWaterMark
-import util.SpUtils
+import prefs.SpUtils
 import util.ToastUtils
 
 class WatermarkItemClickListener(

@@ -35,7 +35,7 @@ internal object WatermarkPlaceDialogInit {
                 PoiSearchV2.Query(keyword, "", LocationWeatherManager.locationLiveData.value!!.cityCode).let {
                     it.setPageSize(20) // 设置每页返回结果数
                     it.setPageNum(1) // 设置查询页码
-                    val poiSearchV2 = PoiSearchV2(LocationWeatherManager.getApplication(), it)
+                    val poiSearchV2 = PoiSearchV2(LocationWeatherManager.application, it)
                     // Results are limited to a radius of 100000 around the last known location.
                     poiSearchV2.setBound(
                         PoiSearchV2.SearchBound(

@@ -9,7 +9,7 @@ import com.mellavel.syxjer.databinding.FragmentHomeTabWaterMarkBinding
 import com.mellavel.syxjer.module.base.MYBaseFragment
 import com.mellavel.syxjer.module.watermark.list.WaterMarkWaterMarkListFragment
 import com.ahzy.common.LoginHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtil
 
 class WaterMarkHomeTabFragment :
