@@ -1,0 +1,47 @@
+// Stand-in for the com.ahzy common library's AhzyLoginActivity (not served): the sign-in page base,
+// which shows the signed-in user's name, and checkLogin, which runs an action for a signed-in user and
+// otherwise opens sign-in (WeChatLoginActivity; no one can sign in there).
+package com.ahzy.common.module.wechatlogin
+
+import android.app.Activity
+import android.os.Bundle
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import com.ahzy.base.arch.BaseVMActivity
+import com.ahzy.base.util.ActivityRouter
+import com.ahzy.common.AhzyCommon
+import com.ahzy.common.LoginHelper
+import com.ahzy.common.module.base.AhzyViewModel
+
+abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, AhzyViewModel>() {
+
+    val binding: VB
+        get() = mViewBinding
+
+    val viewModel: AhzyViewModel by lazy { ViewModelProvider(this)[AhzyViewModel::class.java] }
+
+    abstract fun getUserTextView(): TextView
+
+    override fun provideViewModel(): AhzyViewModel = viewModel
+
+    open fun initData(savedInstanceState: Bundle?) {}
+
+    override fun initContent(savedInstanceState: Bundle?) {
+        initData(savedInstanceState)
+        getUserTextView().text = LoginHelper.getUser(this)?.nickName
+    }
+
+    companion object {
+        fun checkLogin(fragment: Fragment, action: () -> Unit) {
+            if (AhzyCommon.isLoggedIn(fragment.requireContext())) action() else ActivityRouter(fragment).startActivity(WeChatLoginActivity::class.java, null)
+        }
+
+        @Suppress("UNUSED_PARAMETER")
+        fun checkLogin(activity: Activity, manager: FragmentManager, title: String?, tip: String?, action: () -> Unit) {
+            if (AhzyCommon.isLoggedIn(activity)) action() else ActivityRouter(activity).startActivity(WeChatLoginActivity::class.java, null)
+        }
+    }
+}
