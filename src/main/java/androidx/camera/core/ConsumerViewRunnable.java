@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.motion.widget.ViewTransition;
 import androidx.core.util.Consumer;
 
+import java.lang.reflect.Method;
+
 /**
  * Kind 0 expects a Consumer and a Surface, and every other kind expects a ViewTransition and a
  * View array. Wrong types throw ClassCastException in run.
@@ -29,7 +31,14 @@ public final class ConsumerViewRunnable implements Runnable {
                 SurfaceRequest.b((Consumer) this.first, (Surface) this.second);
                 break;
             default:
-                ViewTransition.a((ViewTransition) this.first, (View[]) this.second);
+                // The transition's end action (tagging the views) is private in constraintlayout.
+                try {
+                    Method endAction = ViewTransition.class.getDeclaredMethod("lambda$applyTransition$0", View[].class);
+                    endAction.setAccessible(true);
+                    endAction.invoke((ViewTransition) this.first, (Object) (View[]) this.second);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
         }
     }

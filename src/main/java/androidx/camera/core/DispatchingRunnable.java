@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import retrofit2.d;
-import retrofit2.m_2;
-import retrofit2.m_2$a_2$a;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import source.Source;
 
@@ -45,12 +45,12 @@ public final class DispatchingRunnable implements Runnable {
                         (ImageCapture.OnImageCapturedCallback) this.third);
                 break;
             case 1:
-                com.google.android.exoplayer2.v0_2 playerImpl = (com.google.android.exoplayer2.v0_2) this.first;
-                ImmutableList.a_2 queueBuilder = (ImmutableList.a_2) this.second;
+                com.google.android.exoplayer2.ExoPlayerImpl playerImpl = (com.google.android.exoplayer2.ExoPlayerImpl) this.first;
+                ImmutableList.Builder queueBuilder = (ImmutableList.Builder) this.second;
                 Source.PeriodId readingPeriod = (Source.PeriodId) this.third;
-                List queue = queueBuilder.e();
+                List queue = queueBuilder.build();
                 EventCollector collector = playerImpl.c;
-                com.google.android.exoplayer2.c1_2 player = collector.player;
+                com.google.android.exoplayer2.Player player = collector.player;
                 Objects.requireNonNull(player);
                 EventCollector.PeriodTracker tracker = collector.periodTracker;
                 Objects.requireNonNull(tracker);
@@ -71,16 +71,15 @@ public final class DispatchingRunnable implements Runnable {
                 tracker.updateTimelines(player.m());
                 break;
             default:
-                m_2$a_2$a executorCall = (m_2$a_2$a) this.first;
-                d callback = (d) this.second;
-                retrofit2.e0_2 response = (retrofit2.e0_2) this.third;
-                m_2.a_2 call = executorCall.this$0;
+                Call call = (Call) this.first;
+                Callback callback = (Callback) this.second;
+                Response response = (Response) this.third;
                 // A cancelled call reports an IOException to the callback instead of delivering
                 // the response.
-                if (call.o.isCanceled()) {
-                    callback.onFailure(new IOException("Canceled"));
+                if (call.isCanceled()) {
+                    callback.onFailure(call, new IOException("Canceled"));
                 } else {
-                    callback.a(call, response);
+                    callback.onResponse(call, response);
                 }
                 break;
         }

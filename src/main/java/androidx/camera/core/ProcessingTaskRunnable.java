@@ -21,7 +21,7 @@ public final class ProcessingTaskRunnable implements Runnable {
                 ProcessingSurface.c((ProcessingSurface) this.target);
                 return;
             default:
-                ImageCapture.e((com.google.common.util.concurrent.a_2) this.target);
+                ImageCapture.e((com.google.common.util.concurrent.ListenableFuture) this.target);
                 return;
         }
     }

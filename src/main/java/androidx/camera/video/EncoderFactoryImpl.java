@@ -8,8 +8,9 @@ import androidx.camera.video.internal.encoder.EncoderFactory;
 import androidx.camera.video.internal.encoder.EncoderImpl;
 import androidx.camera.video.internal.encoder.InvalidConfigException;
 
+import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.z0_2;
+import com.google.android.exoplayer2.PercentRating;
 
 import id3.TagDecoder;
 
@@ -22,7 +23,7 @@ import util.Checks;
 /**
  * createEncoder and accepts ignore kind; only d switches on it.
  */
-public final class EncoderFactoryImpl implements EncoderFactory, com.google.android.exoplayer2.h_2.a_2, TagDecoder.FrameFilter {
+public final class EncoderFactoryImpl implements EncoderFactory, Bundleable.Creator, TagDecoder.FrameFilter {
     public final int kind;
 
     public EncoderFactoryImpl(int kind) {
@@ -44,17 +45,17 @@ public final class EncoderFactoryImpl implements EncoderFactory, com.google.andr
                 || frameId0 == 77 && frameId1 == 76 && frameId2 == 76 && (frameId3 == 84 || majorVersion == 2);
     }
 
-    @Override // com.google.android.exoplayer2.h_2.a_2
-    public final com.google.android.exoplayer2.h_2 d(Bundle bundle) {
+    @Override // com.google.android.exoplayer2.Bundleable.Creator
+    public final Bundleable d(Bundle bundle) {
         switch (this.kind) {
             case 1:
                 return ExoPlaybackException.c(bundle);
             default:
                 // Any kind other than 1 decodes a percent rating. It fails checkArgument unless
                 // the stored type is 1, and -1 means unrated.
-                Checks.checkArgument(bundle.getInt(z0_2.a(0), -1) == 1);
-                float percent = bundle.getFloat(z0_2.a(1), -1.0f);
-                return percent == -1.0f ? new z0_2() : new z0_2(percent);
+                Checks.checkArgument(bundle.getInt(PercentRating.a(0), -1) == 1);
+                float percent = bundle.getFloat(PercentRating.a(1), -1.0f);
+                return percent == -1.0f ? new PercentRating() : new PercentRating(percent);
         }
     }
 }

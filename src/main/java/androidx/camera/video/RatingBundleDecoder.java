@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoTimeoutException;
-import com.google.android.exoplayer2.c1_2;
-import com.google.android.exoplayer2.f1_2;
-import com.google.android.exoplayer2.m1_2;
-import com.google.android.exoplayer2.o0_2;
-import com.google.android.exoplayer2.o1_2;
-import com.google.android.exoplayer2.z0_2;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.HeartRating;
+import com.google.android.exoplayer2.PercentRating;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Rating;
+import com.google.android.exoplayer2.StarRating;
+import com.google.android.exoplayer2.ThumbRating;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
@@ -26,7 +27,7 @@ import util.EventListeners;
  * Decodes a rating from a Bundle by its stored type, and also holds small string and layout
  * helpers.
  */
-public final class RatingBundleDecoder implements EventListeners.Event, com.google.android.exoplayer2.h_2.a_2 {
+public final class RatingBundleDecoder implements EventListeners.Event, Bundleable.Creator {
     /**
      * The view's id is set as a side effect, and width and height go to the params unchanged.
      */
@@ -57,53 +58,53 @@ public final class RatingBundleDecoder implements EventListeners.Event, com.goog
 
     @Override
     public void invoke(Object obj) {
-        ((c1_2.b) obj).o(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
+        ((Player.EventListener) obj).o(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
     }
 
     @Override
-    public com.google.android.exoplayer2.h_2 d(Bundle bundle) {
-        f1_2 ratingForType;
+    public Bundleable d(Bundle bundle) {
+        Rating ratingForType;
         // The rating type is stored under the base-36 key of field 0.
         int ratingType = bundle.getInt(Integer.toString(0, 36), -1);
         boolean valid = false;
         if (ratingType == 0) {
-            ratingForType = (f1_2) o0_2.q.d(bundle);
+            ratingForType = (Rating) HeartRating.q.d(bundle);
         } else if (ratingType == 1) {
             // Each branch checks that the type stored under the rating class's own field 0
             // matches, and fails checkArgument otherwise.
-            if (bundle.getInt(z0_2.a(0), -1) == 1) {
+            if (bundle.getInt(PercentRating.a(0), -1) == 1) {
                 valid = true;
             }
             Checks.checkArgument(valid);
-            float percent = bundle.getFloat(z0_2.a(1), -1.0f);
+            float percent = bundle.getFloat(PercentRating.a(1), -1.0f);
             // -1 is read back as "no value", which gives an unrated instance.
             if (percent == -1.0f) {
-                return new z0_2();
+                return new PercentRating();
             }
-            return new z0_2(percent);
+            return new PercentRating(percent);
         } else if (ratingType == 2) {
-            if (bundle.getInt(m1_2.a(0), -1) == 2) {
+            if (bundle.getInt(StarRating.a(0), -1) == 2) {
                 valid = true;
             }
             Checks.checkArgument(valid);
             // A missing maximum defaults to 5 stars.
-            int maxStars = bundle.getInt(m1_2.a(1), 5);
-            float starRating = bundle.getFloat(m1_2.a(2), -1.0f);
+            int maxStars = bundle.getInt(StarRating.a(1), 5);
+            float starRating = bundle.getFloat(StarRating.a(2), -1.0f);
             if (starRating == -1.0f) {
-                return new m1_2(maxStars);
+                return new StarRating(maxStars);
             }
-            return new m1_2(maxStars, starRating);
+            return new StarRating(maxStars, starRating);
         } else if (ratingType == 3) {
-            if (bundle.getInt(o1_2.a(0), -1) == 3) {
+            if (bundle.getInt(ThumbRating.a(0), -1) == 3) {
                 valid = true;
             }
             Checks.checkArgument(valid);
             // The second boolean is read only when the first is true; otherwise an unrated
             // instance is built.
-            if (bundle.getBoolean(o1_2.a(1), false)) {
-                return new o1_2(bundle.getBoolean(o1_2.a(2), false));
+            if (bundle.getBoolean(ThumbRating.a(1), false)) {
+                return new ThumbRating(bundle.getBoolean(ThumbRating.a(2), false));
             }
-            return new o1_2();
+            return new ThumbRating();
         } else {
             // Any other type, including a missing one (-1), throws IllegalArgumentException with
             // the type in the message.

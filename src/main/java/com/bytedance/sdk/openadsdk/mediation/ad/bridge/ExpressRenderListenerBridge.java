@@ -3,8 +3,6 @@ package com.bytedance.sdk.openadsdk.mediation.ad.bridge;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.camera.video.b0_2;
-
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.api.BridgeParams;
@@ -41,7 +39,7 @@ public class ExpressRenderListenerBridge implements Bridge, Function {
 
     public Object dispatch(SparseArray<Object> sparseArray) {
         if (renderListener == null) return null;
-        ValueSetReader.ValueReader valueReader = b0_2.c(sparseArray);
+        ValueSetReader.ValueReader valueReader = new ValueSetReader(sparseArray).valueReader();
         // the method id is stored under key -99999987
         int methodId = valueReader.intValue(-99999987, 0);
         switch (methodId) {

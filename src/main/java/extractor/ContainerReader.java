@@ -1,0 +1,5 @@
+package extractor;
+
+/** Reads one media container format. */
+public interface ContainerReader {
+}

@@ -1,0 +1,7 @@
+package formats;
+
+import extractor.ContainerReader;
+
+/** Reads a media container. */
+public class FormatReader implements ContainerReader {
+}

@@ -1,0 +1,5 @@
+package source;
+
+/** Describes the media data one load fetched. */
+public final class LoadData {
+}

@@ -1,0 +1,5 @@
+package source;
+
+/** Describes one media load. */
+public final class LoadInfo {
+}

@@ -1,0 +1,19 @@
+// Stands in for CameraX's Recorder (androidx.camera:camera-video), which is not served.
+package androidx.camera.video;
+
+import androidx.camera.core.SurfaceRequest;
+
+public class Recorder implements VideoOutput {
+    public SurfaceRequest surfaceRequest;
+    public VideoOutput.SourceState sourceState = VideoOutput.SourceState.INACTIVE;
+
+    /** The video source changed its state. */
+    public static void l(Recorder recorder, VideoOutput.SourceState state) {
+        recorder.sourceState = state;
+    }
+
+    /** The camera asks for a surface to record from; the recorder keeps the request. */
+    public static void p(Recorder recorder, SurfaceRequest request) {
+        recorder.surfaceRequest = request;
+    }
+}
