@@ -19,11 +19,11 @@ class BrandClickListener2(
         // All fields are written before the dismiss, so onConfirm sees the new brand, gravity and
         // scale. If dialog and onConfirm are null, only the fields change.
         waterMark.run {
-            r.f = brandInfo.a
-            r.type.set(brandInfo.type)
-            r.c.set(brandInfo.c)
-            r.d.set(gravityField.get())
-            r.e.set(scaleField.get())
+            brandWaterMarkWidget.name = brandInfo.name
+            brandWaterMarkWidget.type.set(brandInfo.type)
+            brandWaterMarkWidget.image.set(brandInfo.brandCode)
+            brandWaterMarkWidget.gravity.set(gravityField.get())
+            brandWaterMarkWidget.scale.set(scaleField.get())
             dialog?.dismiss()
             onConfirm?.invoke()
         }

@@ -33,14 +33,14 @@ class BrandSelectBinder(
         // than failing.
         val savedHistoryListJson =
             fragment.context?.let { SpUtils.getString(it, "sp_watermark_record", null) } ?: "[]"
-        // Entries with a null or empty r.c are dropped, and a null parse result also gives an
+        // Entries with a null or empty brand image are dropped, and a null parse result also gives an
         // empty list.
         val savedHistory = jsonAdapter.fromJson(savedHistoryListJson)?.mapNotNull {
-            val value = it.r.c.get()
+            val value = it.brandWaterMarkWidget.image.get()
             if (value.isNullOrEmpty()) null else Brand(
-                it.r.f,
-                it.r.type.get(),
-                it.r.c.get()!!
+                it.brandWaterMarkWidget.name,
+                it.brandWaterMarkWidget.type.get(),
+                it.brandWaterMarkWidget.image.get()!!
             )
         } ?: emptyList()
 
@@ -53,9 +53,9 @@ class BrandSelectBinder(
                 )
             )
         }
-        // The second slot takes the first entry whose c differs from the first one, so a repeated
+        // The second slot takes the first entry whose brandCode differs from the first one, so a repeated
         // brand never fills both slots.
-        savedHistory.firstOrNull { it.c != savedHistory[0].c }?.let {
+        savedHistory.firstOrNull { it.brandCode != savedHistory[0].brandCode }?.let {
             binding.history2.addView(createHistoryItemView(fragment, it))
         }
 
@@ -113,7 +113,7 @@ class BrandSelectBinder(
             binding.viewModel = brand
 
             val type1 = brand.type
-            val value = brand.c
+            val value = brand.brandCode
             // Type 0 is loaded with loadImage and type 1 with loadFile. Any other type leaves the
             // image unset.
             if (type1 == 0) {

@@ -44,13 +44,13 @@ class BrandWaterMarkDialogInit(
         binding.scale = scale
         binding.waterMarkContainer.apply {
             removeAllViews()
-            // A layoutType of 1 selects a generated binding class named after layoutName. Any
+            // A type of 1 selects a generated binding class named after layoutSuffix. Any
             // other value uses the common layout.
-            val binder: ViewDataBinding = if (waterMark.layoutType == 1L) {
+            val binder: ViewDataBinding = if (waterMark.type == 1L) {
                 // The binding class of this watermark layout is looked up by name
-                val className = "${context.packageName}.databinding.LayoutWatermark${waterMark.layoutName}Binding"
+                val className = "${context.packageName}.databinding.LayoutWatermark${waterMark.layoutSuffix}Binding"
                 val inflater = LayoutInflater.from(context)
-                // Class.forName throws if no binding class matches layoutName.
+                // Class.forName throws if no binding class matches layoutSuffix.
                 val bindingClass = Class.forName(className)
                 // inflate is static, so the receiver argument is ignored. attachToParent is false
                 // because the root is added to the vertical container below.

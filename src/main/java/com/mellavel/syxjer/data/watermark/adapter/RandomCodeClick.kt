@@ -7,7 +7,7 @@ import kotlin.random.Random
 
 /**
  * kind 0 dismisses data as a Dialog. Any other kind needs a TrueWaterMark and writes a new code
- * into its randomCode.
+ * into its securityCode.
  */
 class RandomCodeClick(private val data: Any?, private val kind: Int): View.OnClickListener {
     override fun onClick(view: View) {
@@ -15,7 +15,7 @@ class RandomCodeClick(private val data: Any?, private val kind: Int): View.OnCli
             0 -> (data as Dialog?)?.dismiss()
             else -> {
                 val trueWaterMark = data as TrueWaterMark
-                val field = trueWaterMark.randomCode
+                val field = trueWaterMark.securityCode
                 val randomWhiteboard = ArrayList<Char>()
                 val count = 10
                 val strLetter = "ABCDEFGHIJKLMNOPQRSTUVWXYZ"

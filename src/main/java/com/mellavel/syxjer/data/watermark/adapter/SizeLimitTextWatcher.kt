@@ -10,20 +10,20 @@ class SizeLimitTextWatcher(
     val limitConfig: TrueWaterMark
 ) : TextWatcher {
     /**
-     * Total length is capped at e + f. For example, with e=10 and f=5, an 18-char entry is cut to
+     * Total length is capped at nameLength + brandLength. For example, with 10 and 5, an 18-char entry is cut to
      * 15. setTextKeepState fires this watcher again, and that pass takes the split branch.
      */
     override fun afterTextChanged(s: Editable?) {
         s?.toString()?.let { text ->
-            if (text.length > limitConfig.e + limitConfig.f) {
-                val truncatedText = text.substring(0, limitConfig.e + limitConfig.f)
+            if (text.length > limitConfig.nameLength + limitConfig.brandLength) {
+                val truncatedText = text.substring(0, limitConfig.nameLength + limitConfig.brandLength)
                 editText.setTextKeepState(truncatedText)
             } else {
                 // The first e chars go to c and the rest, at most f, go to d. Text shorter than e
                 // leaves d empty.
-                val firstPartLength = text.length.coerceAtMost(limitConfig.e)
-                limitConfig.c.set(text.substring(0, firstPartLength))
-                limitConfig.d.set(text.substring(firstPartLength))
+                val firstPartLength = text.length.coerceAtMost(limitConfig.nameLength)
+                limitConfig.name.set(text.substring(0, firstPartLength))
+                limitConfig.brand.set(text.substring(firstPartLength))
             }
         }
     }

@@ -8,19 +8,19 @@ import com.mellavel.syxjer.data.bean.TrueWaterMark
 
 class AddTrueWaterMarkAction(private val fragment: WaterMarkTakePhotoFragment) : (TrueWaterMark?) -> Unit {
     override fun invoke(trueWaterMarkData: TrueWaterMark?) {
-        // A layoutId of 0 clears the container. A null argument does not equal 0L, so it reaches
+        // An id of 0 clears the container. A null argument does not equal 0L, so it reaches
         // the else branch, where !! throws NullPointerException.
-        if (trueWaterMarkData?.layoutId == 0L) {
+        if (trueWaterMarkData?.id == 0L) {
             val binding = fragment.mViewBinding
             binding.trueWaterMarkContainer.removeAllViews()
         } else {
             trueWaterMarkData!!
             val binding = fragment.mViewBinding
             binding.trueWaterMarkContainer.removeAllViews()
-            // For example, layoutId 5 resolves
+            // For example, id 5 resolves
             // "<packageName>.databinding.LayoutTrueWatermark5Binding". A missing class throws
             // ClassNotFoundException.
-            val layoutName = "${fragment.requireContext().packageName}.databinding.LayoutTrueWatermark${trueWaterMarkData.layoutId}Binding"
+            val layoutName = "${fragment.requireContext().packageName}.databinding.LayoutTrueWatermark${trueWaterMarkData.id}Binding"
             val inflater = fragment.layoutInflater
             val container = binding.trueWaterMarkContainer
             val clazz = Class.forName(layoutName)

@@ -11,8 +11,8 @@ class ConfirmPlaceClickListener(
     val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // If addressInfo or place is null the typed text is dropped, but the dialog still closes.
-        waterMark.addressInfo?.place?.set(binding.placeEdit.editableText.toString())
+        // If placeWaterMarkWidget is null the typed text is dropped, but the dialog still closes.
+        waterMark.placeWaterMarkWidget?.place?.set(binding.placeEdit.editableText.toString())
         dialog?.run {
             dismiss()
         }

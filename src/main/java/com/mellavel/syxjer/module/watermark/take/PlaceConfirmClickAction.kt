@@ -10,8 +10,8 @@ class PlaceConfirmClickAction(
     private val dialog: Dialog?
 ) : () -> Unit {
     override fun invoke() {
-        // With no addressInfo or address the text is dropped, yet the dialog still closes.
-        waterMark.addressInfo?.address?.set(binding.placeEdit.editableText.toString())
+        // With no placeWaterMarkWidget the text is dropped, yet the dialog still closes.
+        waterMark.placeWaterMarkWidget?.place?.set(binding.placeEdit.editableText.toString())
         dialog?.dismiss()
     }
 }

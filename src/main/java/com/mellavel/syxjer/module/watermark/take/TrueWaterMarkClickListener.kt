@@ -9,7 +9,7 @@ class TrueWaterMarkClickListener(private val target: Any?, private val type: Int
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                (target as TrueWaterMark).text.set("")
+                (target as TrueWaterMark).securityCode.set("")
             }
 
             else -> {

@@ -28,7 +28,7 @@ internal class WatermarkPlaceDialogConfigurator(
         dialog.G = R.layout.dialog_watermark_place_select
         dialog.l()
         dialog.F = onBind@{ binding: DialogWatermarkPlaceSelectBinding, d: Dialog? ->
-            binding.placeEdit.setText(waterMark.placeItem?.content?.get())
+            binding.placeEdit.setText(waterMark.placeWaterMarkWidget?.place?.get())
 
             binding.onClickClose =
                 SavePlaceClickListener(fragment, d, waterMark, binding)
