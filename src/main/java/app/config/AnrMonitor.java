@@ -26,6 +26,7 @@ public final class AnrMonitor {
     public static WeakReference<ResultCallback> geoRef;
     public static WeakReference<ResultCallback> deviceRef;
     public static int lineCount = 0;
+    public static String tracePath = "/data/anr/traces.txt";
 
     public static void collectAnrTrace(Context context) {
 
@@ -53,7 +54,7 @@ public final class AnrMonitor {
         FileInputStream _fis = null;
         LineReader _f = null;
         try {
-            File _file = new File("/data/anr/traces.txt");
+            File _file = new File(tracePath);
             if (_file.exists()) {
                 int _size = 0;
                 _fis = new FileInputStream(_file);
@@ -302,7 +303,7 @@ public final class AnrMonitor {
             try {
                 sh = CodecUtil.toHex(_sb01);
             } catch (Throwable localException8) {
-                ErrorReporter.report("ut", "csb2h", localException8);
+                ErrorLogger.log("ut", "csb2h", localException8);
             }
             RequestConfig _lc = null;
             Vector<SdkModule> _ms = null;
@@ -349,7 +350,7 @@ public final class AnrMonitor {
 
         BaseTask _task = new ConfigTask(context, _rf, "b");
 
-        com.amap.api.col.jmsl.k0_2.d.a(_task);
+        com.amap.api.col.jmsl.k0_2.d.submit(_task);
     }
 
     public static void runDeviceTask(Context context) {
@@ -361,7 +362,7 @@ public final class AnrMonitor {
         Vector<SdkModule> _ms = ModuleRegistry.modules;
         BaseTask _task = new ConfigTask(context, _rf, "d");
 
-        com.amap.api.col.jmsl.k0_2.d.a(_task);
+        com.amap.api.col.jmsl.k0_2.d.submit(_task);
     }
 
 

@@ -46,7 +46,7 @@ public final class ConfigFetcher {
             Context context = this.context;
 
             // 功能开关，关闭时直接返回空字符串
-            boolean issloOpen = TextUtil.dynamicSerializeSwitch;
+            boolean issloOpen = TextUtil.enabled;
             // When the switch is off nothing is read and no fetch is scheduled.
             if (!issloOpen) {
                 return aaid;
@@ -62,6 +62,7 @@ public final class ConfigFetcher {
             // 上次获取参数的时间
             long lastFetchTime = PrefsHelper.getLong(
                 context,
+                "open_common",
                 "IYWR1dA==",
                 0L
             );
@@ -147,7 +148,7 @@ public final class ConfigFetcher {
                 // 用密钥处理响应数据
                 byte[] enData = DataCipher.process(responseData, keyData);
                 // 转为字符串
-                String responseStr = CodecUtil.bytesToString(enData);
+                String responseStr = CodecUtil.toText(enData);
 
                 // Throws if the processed text is not JSON; the catch below then drops the
                 // response.
@@ -321,7 +322,7 @@ public final class ConfigFetcher {
                 // 用密钥处理响应数据
                 byte[] enData = DataCipher.process(responseData, keyData);
                 // 转为字符串
-                String responseStr = CodecUtil.bytesToString(enData);
+                String responseStr = CodecUtil.toText(enData);
 
                 JSONObject responseJson = new JSONObject(responseStr);
 

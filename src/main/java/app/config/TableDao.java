@@ -177,7 +177,7 @@ public final class TableDao {
                         database = openHelper.getReadableDatabase();
                     }
                 } catch (Throwable e) {
-                    ErrorReporter.report("dbs", "grd", e);
+                    ErrorLogger.log("dbs", "grd", e);
                 }
                 database = database;
             }
@@ -198,13 +198,13 @@ public final class TableDao {
                     k.add(fromCursor(c, clz, t));
                 }
             } catch (Throwable e2) {
-                ErrorReporter.report("dbs", "sld", e2);
+                ErrorLogger.log("dbs", "sld", e2);
             } finally {
                 if (c != null) {
                     try {
                         c.close();
                     } catch (Throwable e3) {
-                        ErrorReporter.report("dbs", "sld", e3);
+                        ErrorLogger.log("dbs", "sld", e3);
                     }
                 }
                 // The handle is closed after every query, even a successful one.
@@ -214,7 +214,7 @@ public final class TableDao {
                         database = null;
                     }
                 } catch (Throwable e3) {
-                    ErrorReporter.report("dbs", "sld", e3);
+                    ErrorLogger.log("dbs", "sld", e3);
                 }
             }
             return k;
@@ -247,7 +247,7 @@ public final class TableDao {
                 // The row id, or -1 on failure, is not checked.
                 database.insert(tableName, null, values);
             } catch (Throwable e) {
-                ErrorReporter.report("dbs", "itd", e);
+                ErrorLogger.log("dbs", "itd", e);
             } finally {
                 if (database != null) {
                     database.close();
@@ -283,7 +283,7 @@ public final class TableDao {
                 // and no row is inserted.
                 database.update(tableName, values, "_id=1", null);
             } catch (Throwable e) {
-                ErrorReporter.report("dbs", "udd", e);
+                ErrorLogger.log("dbs", "udd", e);
             } finally {
                 if (database != null) {
                     database.close();
@@ -347,7 +347,7 @@ public final class TableDao {
                 database = openHelper.getWritableDatabase();
             }
         } catch (Throwable e) {
-            ErrorReporter.report("dbs", "gwd", e);
+            ErrorLogger.log("dbs", "gwd", e);
         }
         return database;
     }

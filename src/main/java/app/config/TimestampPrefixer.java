@@ -25,7 +25,7 @@ public final class TimestampPrefixer extends BaseCipher {
             return new byte[0];
         }
 
-        byte[] headerData = CodecUtil.stringToBytes(header.toString());
+        byte[] headerData = CodecUtil.toBytes(header.toString());
         // The result is the header followed by the input bytes, unchanged.
         byte[] encodedData = new byte[headerData.length + data.length];
         System.arraycopy(headerData, 0, encodedData, 0, headerData.length);
