@@ -19,9 +19,8 @@ public class ExoPlaybackException extends Exception implements Bundleable {
         return new ExoPlaybackException("Unexpected runtime error", cause, TYPE_UNEXPECTED, errorCode);
     }
 
-    /** Rebuilds an error: error code at field 0, message at field 1, type at field 2. */
+    /** Rebuilds an error: error code under key "0", message under "1", type under "2". */
     public static Bundleable c(Bundle bundle) {
-        return new ExoPlaybackException(bundle.getString(Rating.a(1)), null,
-                bundle.getInt(Rating.a(2), TYPE_UNEXPECTED), bundle.getInt(Rating.a(0), 0));
+        return new ExoPlaybackException(bundle.getString("1"), null, bundle.getInt("2", TYPE_UNEXPECTED), bundle.getInt("0", 0));
     }
 }

@@ -10,7 +10,7 @@ import android.view.Surface;
 import android.view.View;
 
 import androidx.constraintlayout.motion.widget.ViewTransition;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.StringReader;
 import java.lang.reflect.Constructor;
@@ -35,10 +35,10 @@ public class ConsumerViewRunnableTest {
 
     @Test
     public void otherKindsRunTheTransitionsEndActionOnTheViews() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         XmlPullParser parser = Xml.newPullParser();
-        parser.setInput(new StringReader("<ViewTransition/>"));
-        parser.next();
+        // An empty description: the transition keeps its defaults, and the test then sets the tag it sets.
+        parser.setInput(new StringReader("<none/>"));
         Constructor<ViewTransition> constructor = ViewTransition.class.getDeclaredConstructor(Context.class, XmlPullParser.class);
         constructor.setAccessible(true);
         ViewTransition transition = constructor.newInstance(context, parser);

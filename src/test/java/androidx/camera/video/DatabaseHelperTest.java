@@ -11,7 +11,7 @@ import android.util.SparseArray;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +42,7 @@ public class DatabaseHelperTest {
     @Test
     public void applyChecksDatabaseIntegrity() {
         SupportSQLiteOpenHelper helper = new FrameworkSQLiteOpenHelperFactory().create(
-                SupportSQLiteOpenHelper.Configuration.builder(ApplicationProvider.getApplicationContext())
+                SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
                         .name(null)
                         .callback(new SupportSQLiteOpenHelper.Callback(1) {
                             @Override

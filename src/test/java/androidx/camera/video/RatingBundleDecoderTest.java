@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoTimeoutException;
@@ -96,7 +96,7 @@ public class RatingBundleDecoderTest {
 
     @Test
     public void createLayoutParamsSetsViewIdAndSize() {
-        TextView view = new TextView(ApplicationProvider.getApplicationContext());
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
         LinearLayout.LayoutParams params = RatingBundleDecoder.createLayoutParams(view, 12, 30, -2);
         assertEquals(12, view.getId());
         assertEquals(30, params.width);

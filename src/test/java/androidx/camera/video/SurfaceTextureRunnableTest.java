@@ -11,7 +11,7 @@ import android.view.Surface;
 import androidx.camera.core.CleanupRunnable;
 import androidx.camera.video.internal.encoder.EncoderImpl;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -47,7 +47,7 @@ public class SurfaceTextureRunnableTest {
 
     @Test
     public void otherKindsSwapSurfaceAnnounceItAndReleaseTheOldOne() {
-        SurfaceHolderView holder = new SurfaceHolderView(ApplicationProvider.getApplicationContext());
+        SurfaceHolderView holder = new SurfaceHolderView(RuntimeEnvironment.getApplication());
         List<Surface> announced = new ArrayList<>();
         holder.listeners.add(announced::add);
         List<SurfaceTexture> released = new ArrayList<>();

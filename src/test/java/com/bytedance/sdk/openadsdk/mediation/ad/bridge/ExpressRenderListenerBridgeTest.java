@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 
@@ -23,7 +23,7 @@ public class ExpressRenderListenerBridgeTest {
         List<String> calls = new ArrayList<>();
         ExpressRenderListenerBridge bridge = new ExpressRenderListenerBridge(
                 SdkSide.object(MediationExpressRenderListener.class, Map.of(), calls));
-        View view = new View(ApplicationProvider.getApplicationContext());
+        View view = new View(RuntimeEnvironment.getApplication());
         bridge.apply(SdkSide.args(142101, view, 320f, 50f, true));
         bridge.apply(SdkSide.args(142102, view, "no fill", 20001));
         bridge.apply(SdkSide.args(142103));

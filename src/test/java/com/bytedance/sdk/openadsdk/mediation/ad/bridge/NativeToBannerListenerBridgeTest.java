@@ -4,7 +4,7 @@ import static org.junit.Assert.assertSame;
 
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.bytedance.sdk.openadsdk.mediation.ad.IMediationNativeToBannerListener;
 import com.bytedance.sdk.openadsdk.mediation.ad.bridge.proxy.wrapper.NativeAdWrapper;
@@ -18,7 +18,7 @@ public class NativeToBannerListenerBridgeTest {
     @Test
     public void nativeAdIdGetsTheBannerViewForTheWrappedAd() {
         Object nativeAd = new Object();
-        View banner = new View(ApplicationProvider.getApplicationContext());
+        View banner = new View(RuntimeEnvironment.getApplication());
         Object[] wrapped = new Object[1];
         IMediationNativeToBannerListener listener = ad -> {
             wrapped[0] = ad.nativeAd;
