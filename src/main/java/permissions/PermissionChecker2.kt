@@ -7,23 +7,18 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-
-/** Answer to a permission request: the granted ones (all = nothing was refused), then the refused ones. */
-interface OnPermissionCallback {
-    fun onGranted(permissions: List<String>, all: Boolean)
-
-    fun onDenied(permissions: List<String>, never: Boolean) {}
-}
+import com.ahzy.permission.PermissionRequestCallback
 
 /**
  * Runtime permissions: the static checks, and a request for [permissions] made from [activity]
- * through a window-less fragment that asks the system and reports to the callback.
+ * through a window-less fragment that asks the system and reports to the callback: onGranted with
+ * the granted ones (all = none refused), then onDenied with the refused ones (never = refused for good).
  */
 class PermissionChecker2(private val activity: FragmentActivity?) {
 
     val permissions: MutableList<String> = mutableListOf()
 
-    fun request(callback: OnPermissionCallback) {
+    fun request(callback: PermissionRequestCallback) {
         val host = activity ?: return
         val asked = permissions.toList()
         if (PermissionUtils.isGranted(host, asked)) {
@@ -37,7 +32,7 @@ class PermissionChecker2(private val activity: FragmentActivity?) {
 
     class RequestFragment : Fragment() {
         var asked: List<String> = emptyList()
-        var callback: OnPermissionCallback? = null
+        var callback: PermissionRequestCallback? = null
 
         private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             val granted = asked.filter { result[it] == true || isGranted(requireContext(), it) }

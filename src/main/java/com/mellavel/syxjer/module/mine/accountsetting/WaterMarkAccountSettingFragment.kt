@@ -14,12 +14,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtil
 import screen.WindowUtils
 
-class WaterMarkAccountSettingFragment : MYBaseFragment() {
+class WaterMarkAccountSettingFragment : MYBaseFragment<FragmentAccountSettingCustomWaterMarkBinding, AccountSettingViewModel>() {
 
     companion object {
         const val DEFAULT_CODE = 0x0000
     }
 
+    @get:JvmName("getAccountSettingViewModel")
     val viewModel by viewModel<AccountSettingViewModel>()
 
     /**

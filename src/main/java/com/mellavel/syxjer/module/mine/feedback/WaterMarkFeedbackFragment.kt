@@ -8,9 +8,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtil
 import screen.WindowUtils
 
-class WaterMarkFeedbackFragment : MYBaseFragment(), FeedbackViewModel.FeedbackListener {
+class WaterMarkFeedbackFragment : MYBaseFragment<FragmentFeedbackCustomWaterMarkBinding, FeedbackViewModel>(), FeedbackViewModel.FeedbackListener {
 
-    override val viewModel by viewModel<FeedbackViewModel>()
+    private val viewModel by viewModel<FeedbackViewModel>()
+
+    override fun createViewModel() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         WindowUtils.applyTranslucent(requireActivity())

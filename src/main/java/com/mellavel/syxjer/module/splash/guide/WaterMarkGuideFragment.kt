@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.WindowUtils
 
-class WaterMarkGuideFragment : MYBaseFragment() {
+class WaterMarkGuideFragment : MYBaseFragment<FragmentGuideWaterMarkBinding, WaterMarkGuideViewModel>() {
 
     private val viewModel by viewModel<WaterMarkGuideViewModel>()
 
