@@ -3,7 +3,7 @@ package com.mellavel.syxjer.module.watermark.take
 import android.app.Dialog
 import android.view.View
 import com.mellavel.syxjer.databinding.DialogWatermarkPlaceSelectBinding
-import model.WaterMarkItem
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 class ConfirmPlaceClickListener(
     val waterMark: WaterMarkItem,
@@ -11,8 +11,8 @@ class ConfirmPlaceClickListener(
     val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // If addressInfo or place is null the typed text is dropped, but the dialog still closes.
-        waterMark.addressInfo?.place?.set(binding.placeEdit.editableText.toString())
+        // If placeWaterMarkWidget is null the typed text is dropped, but the dialog still closes.
+        waterMark.placeWaterMarkWidget?.place?.set(binding.placeEdit.editableText.toString())
         dialog?.run {
             dismiss()
         }
