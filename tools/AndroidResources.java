@@ -30,7 +30,8 @@ public class AndroidResources {
         Collections.sort(aars);
         List<Path> resDirs = new ArrayList<>();
         Set<String> packages = new TreeSet<>();
-        boolean fresh = !Files.exists(aarRes.resolve(".done"));
+        Path done = aarRes.resolve(".done");
+        boolean fresh = !Files.exists(done) || !Files.readAllLines(done).equals(aars);
         if (fresh) frameworkAttrs = frameworkAttrs(framework, target);
         for (String name : aars) {
             Path aar = target.resolve("aars").resolve(name);
@@ -53,7 +54,7 @@ public class AndroidResources {
             StringBuilder attrs = new StringBuilder("<resources>\n");
             for (String a : localAttrs) attrs.append("  <attr name=\"android_").append(a).append("\" format=\"string\"/>\n");
             Files.writeString(genRes.resolve("values/local_attrs.xml"), attrs.append("</resources>\n"));
-            Files.createFile(aarRes.resolve(".done"));
+            Files.write(done, aars);
         }
         Path apk = target.resolve("android/resources.ap_");
         Files.createDirectories(apk.getParent());
