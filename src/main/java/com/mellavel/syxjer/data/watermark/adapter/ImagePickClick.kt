@@ -10,7 +10,7 @@ import com.zhihu.matisse.ui.MatisseActivity
 import engine.GlideImageEngine
 import permission.PermissionChecker2
 import picker.FragmentHolder
-import pickerconfig.MatisseOptions
+import selection.MatisseOptions
 
 /**
  * kind 0 opens a single-image picker for the fragment. Any other kind invokes data as a callback.
@@ -37,7 +37,7 @@ class ImagePickClick(fragment: Fragment, private val kind: Int) : View.OnClickLi
                     val set = MimeType.ofImage()
                     // This options instance is shared, so every field is assigned on each click
                     // and nothing from an earlier picker carries over.
-                    val options = MatisseOptions.Holder.instance
+                    val options = MatisseOptions.Holder.INSTANCE
                     // reset the shared options
                     options.countable = false
                     options.themeId = R.style.Matisse_Dracula
@@ -46,7 +46,7 @@ class ImagePickClick(fragment: Fragment, private val kind: Int) : View.OnClickLi
                     options.imageEngine = null
                     options.spanCount = 3
                     options.thumbnailScale = 0.5f
-                    options.imageLoader = com.google.common.math.d()
+                    options.imageLoader = GlideImageEngine()
                     options.sortOrder = null
                     options.mimeTypes = set
                     options.mediaTypeExclusive = true

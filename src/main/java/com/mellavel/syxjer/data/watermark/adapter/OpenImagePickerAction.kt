@@ -32,7 +32,7 @@ class OpenImagePickerAction(
         options.imageEngine = null
         options.spanCount = 3
         options.thumbnailScale = 0.5f
-        options.imageLoader = com.google.common.math.d()
+        options.imageLoader = GlideImageEngine()
         options.sortOrder = null
         // images only, single selection, portrait
         options.mimeTypes = mimeTypes

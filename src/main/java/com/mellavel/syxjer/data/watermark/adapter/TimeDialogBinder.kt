@@ -20,7 +20,7 @@ class TimeDialogBinder(
 
         // The selectable range runs from 1 January 2000, at the current time of day, to three days
         // ahead.
-        ad.datetimeWheel.k(
+        ad.datetimeWheel.setRange(
             DatimeEntity().apply {
                 setDate(DateEntity.target(2000, 1, 1))
                 setTime(TimeEntity.now())

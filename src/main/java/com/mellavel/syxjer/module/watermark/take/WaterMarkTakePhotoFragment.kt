@@ -61,12 +61,15 @@ import com.rainy.dialog.CommonBindDialog
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
+import engine.GlideImageEngine
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import picker.FragmentHolder
+import selection.MatisseOptions
 
 class WaterMarkTakePhotoFragment :
     MYBaseFragment<FragmentTakePhotoWaterMarkBinding, WaterMarkTakePhotoViewModel>(),
@@ -470,33 +473,33 @@ class WaterMarkTakePhotoFragment :
                 capturePhotoWithWatermark(OnBitmapReadyLambda(this))
             }
         } else {
-            val matisse = p9.a(this)
+            val matisse = FragmentHolder(this)
             val mimeTypes = MimeType.ofAll()
-            val spec = q9.c.a.a
-            spec.c = false
-            spec.d = R.style.Matisse_Dracula
-            spec.f = 1
-            spec.g = false
-            spec.h = null
-            spec.i = 3
-            spec.j = 0.5f
-            spec.k = com.google.common.math.d()
-            spec.l = null
-            spec.a = mimeTypes
-            spec.b = true
-            spec.e = -1
-            spec.g = true
-            spec.e = 1
-            spec.h = a8.j()
-            spec.c = true
-            spec.l = "date_modified DESC"
-            spec.f = 1
+            val spec = MatisseOptions.Holder.INSTANCE
+            spec.showSingleMediaType = false
+            spec.themeId = R.style.Matisse_Dracula
+            spec.maxSelectable = 1
+            spec.countable = false
+            spec.imageEngine = null
+            spec.spanCount = 3
+            spec.thumbnailScale = 0.5f
+            spec.imageLoader = GlideImageEngine()
+            spec.sortOrder = null
+            spec.mimeTypes = mimeTypes
+            spec.mediaTypeExclusive = true
+            spec.orientation = -1
+            spec.countable = true
+            spec.orientation = 1
+            spec.imageEngine = GlideImageEngine()
+            spec.showSingleMediaType = true
+            spec.sortOrder = "date_modified DESC"
+            spec.maxSelectable = 1
             val pickerActivity = matisse.activity
             // Without an activity no picker is launched. A fragment reference, when present,
             // receives the result instead of the activity.
             if (pickerActivity != null) {
                 val intent = Intent(pickerActivity, MatisseActivity::class.java)
-                val fragment = matisse.b?.get()
+                val fragment = matisse.fragmentRef?.get()
                 if (fragment != null) {
                     fragment.startActivityForResult(intent, REQUEST_CODE_CHOOSE)
                 } else {

@@ -1,0 +1,36 @@
+// Stands in for the time value of the gzuliyujiang WheelPicker library (not served): an hour, minute and second.
+package com.github.gzuliyujiang.wheelpicker.entity;
+
+import java.util.Calendar;
+
+public class TimeEntity {
+    private final int hour;
+    private final int minute;
+    private final int second;
+
+    private TimeEntity(int hour, int minute, int second) {
+        this.hour = hour;
+        this.minute = minute;
+        this.second = second;
+    }
+
+    public static TimeEntity now() {
+        return target(Calendar.getInstance());
+    }
+
+    public static TimeEntity target(Calendar calendar) {
+        return new TimeEntity(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND));
+    }
+
+    public int getHour() {
+        return hour;
+    }
+
+    public int getMinute() {
+        return minute;
+    }
+
+    public int getSecond() {
+        return second;
+    }
+}

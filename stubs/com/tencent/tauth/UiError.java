@@ -1,0 +1,14 @@
+// Stands in for the QQ SDK's UiError (Tencent's QQ SDK is not served): a failed QQ request's code and messages.
+package com.tencent.tauth;
+
+public class UiError {
+    public final int errorCode;
+    public final String errorMessage;
+    public final String errorDetail;
+
+    public UiError(int errorCode, String errorMessage, String errorDetail) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+        this.errorDetail = errorDetail;
+    }
+}
