@@ -1,4 +1,4 @@
-// Stands in for the QQ SDK's IUiListener (Tencent's QQ SDK is not served): told when a QQ request fails.
+// Stands in for the QQ SDK's IUiListener (com.tencent.tauth), which is not served.
 package com.tencent.tauth;
 
 public interface IUiListener {

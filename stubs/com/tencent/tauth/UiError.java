@@ -1,4 +1,4 @@
-// Stands in for the QQ SDK's UiError (Tencent's QQ SDK is not served): a failed QQ request's code and messages.
+// Stands in for the QQ SDK's UiError (com.tencent.tauth), which is not served.
 package com.tencent.tauth;
 
 public class UiError {
