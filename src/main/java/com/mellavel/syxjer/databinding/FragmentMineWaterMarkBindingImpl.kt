@@ -349,7 +349,7 @@ class LoginClickListener : View.OnClickListener{
             } else {
                 val router = ActivityRouter(page)
                 router.requestCode = 1102
-                router.putExtras("login_channel_list", loginTypeList.map { it.name })
+                router.putExtra("login_channel_list", loginTypeList.map { it.name })
                 router.startActivity(WeChatLoginActivity::class.java, null)
             }
         }
@@ -360,7 +360,7 @@ class UpdateClickListener : View.OnClickListener{
 
     override fun onClick(arg0: View) {
         val page = this.value!!
-        if ((page.getViewModel() as AhzyMineViewModel).hasNewVersion.value == true) {
+        if ((page.viewModel as AhzyMineViewModel).hasNewVersion.value == true) {
             page.launch { checkForUpdate(page) }
         } else {
             ToastUtils.showShort(page, "当前已是最新版本")
@@ -400,8 +400,8 @@ class ContactClickListener : View.OnClickListener{
 
     override fun onClick(arg0: View) {
         val page = this.value!!
-        if (!(page.getViewModel() as AhzyMineViewModel).contactEmail.value.isNullOrEmpty()) {
-            val email = (page.getViewModel() as AhzyMineViewModel).contactEmail.value
+        if (!(page.viewModel as AhzyMineViewModel).contactEmail.value.isNullOrEmpty()) {
+            val email = (page.viewModel as AhzyMineViewModel).contactEmail.value
             var valid = false
             if (!email.isNullOrEmpty()) {
                 try {
@@ -418,7 +418,7 @@ class ContactClickListener : View.OnClickListener{
         if (AhzyCommon.getChannel(page.requireActivity().application) == "test") {
             ActivityRouter(page).startActivity(HttpLogActivity::class.java, null)
         } else {
-            val email = (page.getViewModel() as AhzyMineViewModel).contactEmail.value
+            val email = (page.viewModel as AhzyMineViewModel).contactEmail.value
             if (email != null) {
                 val clipboard = page.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("code", email))
@@ -433,7 +433,7 @@ class PrivacyListClickListener : View.OnClickListener{
     override fun onClick(arg0: View) {
         val page = this.value!!
         val router = ActivityRouter(page)
-        router.putExtras("personalized_recommendation", true)
+        router.putExtra("personalized_recommendation", true)
         ActivityRouter.startFragment(router, PrivacyListFragment::class.java)
     }
 }

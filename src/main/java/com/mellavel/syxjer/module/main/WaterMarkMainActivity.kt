@@ -153,7 +153,7 @@ class WaterMarkMainActivity : AhzyMainActivity<ActivityMainWaterMarkBinding, Wat
      *
      */
     private fun requestCameraPermission() {
-        PermissionHelper.request(
+        PermissionHelper.requestPermission(
             this,
             Manifest.permission.CAMERA,
             "获取该权限仅用来拍摄照片",

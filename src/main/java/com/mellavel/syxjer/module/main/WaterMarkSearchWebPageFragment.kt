@@ -86,13 +86,14 @@ class WaterMarkSearchWebPageFragment : BaseVMFragment<FragmentSearchWebPageWater
         mViewBinding.webview.onResume()
     }
 
-    override fun onBackPressed() {
+    override fun onBackPressed(): Boolean {
         // 能返回则goBack()
         if (mViewBinding.webview.canGoBack()) {
             mViewBinding.webview.goBack()
             // goBack()表示返回webView的上一页面
+            return true
         } else {
-            super.onBackPressed()
+            return super.onBackPressed()
         }
     }
 

@@ -8,7 +8,7 @@ import watermark.AltitudeWaterMarkWidget
 class AltitudeDialogClickListener(val fragment: Fragment, val altitudeWidget: AltitudeWaterMarkWidget) : View.OnClickListener {
     override fun onClick(v: View) {
         // Every click creates and shows a new dialog, which edits the given widget.
-        DialogUtil.create(
+        DialogUtil.bindDialog(
             AltitudeDialogConfigurer(
                 fragment,
                 altitudeWidget

@@ -17,13 +17,13 @@ class AltitudeDialogConfigurer(
     private val altitudeWaterMarkWidget: AltitudeWaterMarkWidget
 ) : (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.s(1.0f)
-        dialog.q(1.0f)
-        dialog.l()
-        dialog.G = R.layout.dialog_watermark_altitude_edit
+        dialog.setWidthScale(1.0f)
+        dialog.setHeightScale(1.0f)
+        dialog.setGravityBottom()
+        dialog.layoutId = R.layout.dialog_watermark_altitude_edit
         // The widget's own altitude wins unless it is 0.0. Otherwise the stored altitude is used,
         // then the current location's altitude.
-        dialog.F = { binding: DialogWatermarkAltitudeEditBinding, it: Dialog? ->
+        dialog.bindAction = { binding: DialogWatermarkAltitudeEditBinding, it: Dialog? ->
             binding.altitudeEdit.setText(
                 if (altitudeWaterMarkWidget.altitude.get() == 0.0) {
                     // -1 marks an unset stored altitude, then the located altitude is used

@@ -23,12 +23,12 @@ class BrandCropDialogConfigurer(
     private val confirmCallback: () -> Unit
 ) : (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.G = R.layout.dialog_watermark_brand_crop
-        dialog.l()
-        dialog.s(1f)
-        dialog.q(1.0f)
-        dialog.o(0.7f)
-        dialog.F = { binding: DialogWatermarkBrandCropBinding, it: Dialog? ->
+        dialog.layoutId = R.layout.dialog_watermark_brand_crop
+        dialog.setGravityBottom()
+        dialog.setWidthScale(1f)
+        dialog.setHeightScale(1.0f)
+        dialog.dimAmount(0.7f)
+        dialog.bindAction = { binding: DialogWatermarkBrandCropBinding, it: Dialog? ->
             val cropImage = binding.cropImage
             val color = fragment.requireContext().getColor(R.color.colorPrimary)
             cropImage.apply {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import com.mellavel.syxjer.data.bean.WaterMarkItem
-import com.rainy.dialog.bindDialog
+import com.rainy.dialog.DialogUtil
 import logging.AppLogger
 
 class BrandSelectResultAction(
@@ -23,9 +23,9 @@ class BrandSelectResultAction(
         // matching the single-image picker.
         val select = data.getParcelableArrayListExtra<Uri>("extra_result_selection")
 
-        bindDialog(
+        DialogUtil.bindDialog(
             BrandCropDialogConfigurer(select!![0], fragment, waterMark, DismissDialogSecondAction(dialog))
         )
-            .t(fragment)
+            .show(fragment)
     }
 }

@@ -19,7 +19,7 @@ class CopyOrDialogClickListener(val type: Int, val target: Any?, val extra: Any)
         when (type) {
             0 -> {
                 (target as Fragment).apply {
-                    DialogUtil.create(
+                    DialogUtil.bindDialog(
                         LocationDialogConfigurer(
                             (extra as LocationWaterMarkWidget),
                             this

@@ -3,7 +3,7 @@ package com.mellavel.syxjer.data.watermark.adapter
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogUtil
 import watermark.WaterMarkItem
 
 /**
@@ -19,7 +19,7 @@ class DialogActionClickListener(
         when (kind) {
             0 -> {
                 val fragment = target as Fragment
-                b.a(BrandListDialogConfigurer(fragment, payload as WaterMarkItem)).t(fragment)
+                DialogUtil.bindDialog(BrandListDialogConfigurer(fragment, payload as WaterMarkItem)).show(fragment)
             }
             else -> {
                 (target as Dialog?)?.dismiss()

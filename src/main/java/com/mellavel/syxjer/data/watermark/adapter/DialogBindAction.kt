@@ -12,12 +12,12 @@ class DialogBindAction(
     override fun invoke(rainyDialog: CommonBindDialog) {
         // The layout has to match DialogWatermarkBrandSelectBinding, which BrandSelectBinder
         // expects as its binding.
-        rainyDialog.G = R.layout.dialog_watermark_brand_select
-        rainyDialog.l()
-        rainyDialog.s(1f)
-        rainyDialog.q(1f)
-        rainyDialog.o(0.7f)
+        rainyDialog.layoutId = R.layout.dialog_watermark_brand_select
+        rainyDialog.setGravityBottom()
+        rainyDialog.setWidthScale(1f)
+        rainyDialog.setHeightScale(1f)
+        rainyDialog.dimAmount(0.7f)
 
-        rainyDialog.F = BrandSelectBinder(fragment, waterMark)
+        rainyDialog.bindAction = BrandSelectBinder(fragment, waterMark)
     }
 }

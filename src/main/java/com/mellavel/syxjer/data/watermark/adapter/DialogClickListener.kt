@@ -39,11 +39,11 @@ class DialogClickListener(
                 dialog?.dismiss()
             }
             else -> {
-                val adapter = target as BaseAdapter<*>
+                val adapter = target as BaseAdapter<Any?>
                 val holder = extra as BaseViewHolder
                 // The payload is passed as the clicked item. The position is read from the holder
                 // at click time.
-                adapter.e()?.onItemClick(view, view, payload, holder.adapterPosition)
+                adapter.itemClickListener?.onItemClick(view, view, payload, holder.adapterPosition)
             }
         }
     }

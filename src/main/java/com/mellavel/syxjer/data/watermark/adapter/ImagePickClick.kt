@@ -3,7 +3,7 @@ package com.mellavel.syxjer.data.watermark.adapter
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.ahzy.permission.h_2
+import com.ahzy.permission.PermissionHelper
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
@@ -25,7 +25,7 @@ class ImagePickClick(fragment: Fragment, private val kind: Int) : View.OnClickLi
                 // Without write-storage permission the picker is not opened here. Control passes
                 // to PermissionDeniedAction or OpenImagePickerAction instead.
                 if (!PermissionChecker2.hasPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                    h_2.a(
+                    PermissionHelper.requestPermission(
                         fragment.requireActivity(),
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "获取该权限仅用来读取设备照片",

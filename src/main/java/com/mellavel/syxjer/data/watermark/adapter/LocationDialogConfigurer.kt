@@ -11,13 +11,13 @@ class LocationDialogConfigurer(
 ) : (CommonBindDialog) -> Unit {
     override fun invoke(ad: CommonBindDialog) {
 
-        ad.s(1f)
-        ad.q(1f)
-        ad.l()
+        ad.setWidthScale(1f)
+        ad.setHeightScale(1f)
+        ad.setGravityBottom()
         // The layout must be dialog_watermark_location_latlng_edit, because LocationDialogBinder
         // expects its generated binding.
-        ad.G = R.layout.dialog_watermark_location_latlng_edit
-        ad.F = LocationDialogBinder(locationWaterMarkWidget, fragment)
+        ad.layoutId = R.layout.dialog_watermark_location_latlng_edit
+        ad.bindAction = LocationDialogBinder(locationWaterMarkWidget, fragment)
 
     }
 }

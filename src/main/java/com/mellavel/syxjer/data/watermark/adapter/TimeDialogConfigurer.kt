@@ -11,13 +11,13 @@ class TimeDialogConfigurer(
     override fun invoke(ad: CommonBindDialog) {
         // The layout must be dialog_watermark_time_select, because TimeDialogBinder expects its
         // binding.
-        ad.G = R.layout.dialog_watermark_time_select
+        ad.layoutId = R.layout.dialog_watermark_time_select
 
-        ad.l()
-        ad.s(1f)
-        ad.o(0.7f)
+        ad.setGravityBottom()
+        ad.setWidthScale(1f)
+        ad.dimAmount(0.7f)
 
-        ad.F = TimeDialogBinder(title, timeWaterMarkWidget)
+        ad.bindAction = TimeDialogBinder(title, timeWaterMarkWidget)
 
     }
 }

@@ -2,7 +2,7 @@ package com.mellavel.syxjer.data.watermark.adapter
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogUtil
 import watermark.FieldOptions
 
 class TimePickerClick(private val fragment: Fragment, private val timeWaterMarkWidget: FieldOptions): View.OnClickListener {
@@ -13,11 +13,11 @@ class TimePickerClick(private val fragment: Fragment, private val timeWaterMarkW
      * timeWaterMarkWidget.
      */
     override fun onClick(view: View) {
-        b.a(
+        DialogUtil.bindDialog(
             TimeDialogConfigurer(
                 title,
                 timeWaterMarkWidget
             )
-        ).t(fragment)
+        ).show(fragment)
     }
 }

@@ -47,7 +47,7 @@ class WaterMarkWaterMarkListFragment : MYBaseListFragment() {
         object : CommonAdapter<WaterMarkItem>(
             41, 0, 460, ListHelper.getSimpleItemCallback(), this, map
         ) {
-            override fun getItemLayoutId(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return if (viewType == 1) R.layout.item_take_mark_add else R.layout.item_take_mark
             }
 
@@ -124,7 +124,7 @@ class WaterMarkWaterMarkListFragment : MYBaseListFragment() {
             // Explain why the permission is needed before the system prompt appears
             if (!PermissionUtils.isGranted(requireContext(), cameraPermissions)) {
                 LoginHelper.onRequestPermission()
-                val descriptionDialog = DialogUtil.createDialog(
+                val descriptionDialog = DialogUtil.bindDialog(
                     PermissionDescriptionBlock(this, "获取该权限仅用来拍摄照片")
                 )
                 PermissionHelper.descriptionDialog = descriptionDialog

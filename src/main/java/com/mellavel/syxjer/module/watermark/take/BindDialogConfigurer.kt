@@ -18,12 +18,12 @@ class BindDialogConfigurer(
     override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
         dialog.apply {
             /******* 视图属性 */
-            G = R.layout.dialog_reward
-            r(0.0f)
-            s(0.80f)
+            layoutId = R.layout.dialog_reward
+            dimAmount(0.0f)
+            setWidthScale(0.80f)
 
             /*** 数据绑定/事件监听 */
-            F = RewardDialogBinder(
+            bindAction = RewardDialogBinder(
                 fragment,
                 closeClickListener,
                 confirmClickListener

@@ -11,16 +11,16 @@ class BindWaterMarkDialogAction(
     private val coroutineScope: CoroutineScope
 ) : (CommonBindDialog) -> Unit {
     override fun invoke(binder: CommonBindDialog) {
-        binder.r(0.0f)
-        binder.s(1.0f)
-        binder.q(0.8f)
+        binder.dimAmount(0.0f)
+        binder.setWidthScale(1.0f)
+        binder.setHeightScale(0.8f)
         // For example, suffix 2 gives "dialog_watermark_edit_2". getIdentifier returns 0 when no
         // layout has that name.
         val layoutName = "dialog_watermark_edit_${waterMark.layoutSuffix}"
         val context = fragment.requireContext()
-        binder.G = context.resources.getIdentifier(layoutName, "layout", context.packageName)
-        binder.l()
+        binder.layoutId = context.resources.getIdentifier(layoutName, "layout", context.packageName)
+        binder.setGravityBottom()
         // Views get wired with this watermark, dialog and scope once the dialog binding exists.
-        binder.F = BindDialogViewsAction(fragment, waterMark, coroutineScope)
+        binder.bindAction = BindDialogViewsAction(fragment, waterMark, coroutineScope)
     }
 }

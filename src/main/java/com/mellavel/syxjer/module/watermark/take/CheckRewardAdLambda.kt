@@ -1,8 +1,8 @@
 package com.mellavel.syxjer.module.watermark.take
 
-import com.ahzy.common.util.a_2
+import com.ahzy.common.util.AdConfigUtil
 import com.rainy.dialog.BaseDialog
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogUtil
 import kotlin.jvm.internal.Ref
 
 class CheckRewardAdLambda(
@@ -13,20 +13,20 @@ class CheckRewardAdLambda(
         // types return early. Only an explicit false stops here, so a null result still shows the
         // dialog.
         if (fragment.viewModel.watermarkType == 1) {
-            if (a_2.a("ad_edit_reward") == false) return
+            if (AdConfigUtil.isEnabled("ad_edit_reward") == false) return
         } else {
             if (fragment.viewModel.watermarkType != 2) return
-            if (a_2.a("ad_hide_watermark_reward") == false) return
+            if (AdConfigUtil.isEnabled("ad_hide_watermark_reward") == false) return
         }
         // The listeners get this holder before the dialog exists. It is filled right after
         // creation so they can reach the dialog when clicked.
         val dialogRef = Ref.ObjectRef<BaseDialog>()
-        val dialog = b.a(BindDialogConfigurer(
+        val dialog = DialogUtil.bindDialog(BindDialogConfigurer(
             fragment = fragment,
             closeAction = ActionClickListener(dialogRef, 0),
             rewardAdAction = RewardAdClickListener(fragment, dialogRef)
         ))
         dialogRef.element = dialog
-        dialog.t(fragment)
+        dialog.show(fragment)
     }
 }

@@ -9,12 +9,12 @@ class ConfigureDialogAction(
 ) : (CommonBindDialog<DialogTrueWaterMarkExListBinding>) -> Unit {
     override fun invoke(commonDialog: CommonBindDialog<DialogTrueWaterMarkExListBinding>) {
         // Zero dim leaves the background visible; width scale 1 spans the full width.
-        commonDialog.setDimAmount(0f)
+        commonDialog.dimAmount(0f)
         commonDialog.setWidthScale(1f)
         commonDialog.layoutId = R.layout.dialog_true_water_mark_ex_list
         commonDialog.setGravityBottom()
-        commonDialog.onDismiss(FragmentCloseAction(fragment))
+        commonDialog.dismissAction = FragmentCloseAction(fragment)
         // The binder gets this dialog for its context and for the item click listener.
-        commonDialog.onBindView(TrueWaterMarkListBinder(fragment, commonDialog))
+        commonDialog.bindAction = TrueWaterMarkListBinder(fragment, commonDialog)
     }
 }

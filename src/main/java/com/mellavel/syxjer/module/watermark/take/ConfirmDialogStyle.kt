@@ -10,10 +10,10 @@ object ConfirmDialogStyle : Function1<CommonBindDialog, Unit> {
      */
     override fun invoke(shareDialog: CommonBindDialog) {
         with(shareDialog) {
-            o(0.7F)
-            G = R.layout.dialog_resure_get_photo_and_video
-            n(false)
-            m(false)
+            dimAmount(0.7F)
+            layoutId = R.layout.dialog_resure_get_photo_and_video
+            cancelable(false)
+            cancelOnTouchOutside(false)
         }
     }
 }

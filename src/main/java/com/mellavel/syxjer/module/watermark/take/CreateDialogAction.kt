@@ -8,5 +8,5 @@ import com.rainy.dialog.DialogUtil
 object CreateDialogAction : () -> Any? {
 
         override fun invoke(): Any? =
-            DialogUtil.createDialog(ConfirmDialogStyle)
+            DialogUtil.bindDialog(ConfirmDialogStyle)
 }

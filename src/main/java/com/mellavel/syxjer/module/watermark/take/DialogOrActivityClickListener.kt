@@ -14,7 +14,7 @@ class DialogOrActivityClickListener(private val target: Any?, private val type: 
 
             else -> {
                 (target as BaseVMActivity<*, *>).apply {
-                    viewModel.reload()
+                    provideViewModel().reload()
                 }
             }
         }

@@ -20,7 +20,7 @@ internal class DialogOrFragmentClickListener(
             }
 
             else -> {
-                (instance as BaseFragment).p()
+                (instance as BaseFragment).navigateBack()
             }
         }
     }

@@ -8,13 +8,13 @@ class InitWaterMarkDialogLambda(
     private val fragment: WaterMarkTakePhotoFragment
 ) : Function1<CommonBindDialog<DialogWaterMarkExListBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogWaterMarkExListBinding>) {
-        dialog.r(0.0f)
-        dialog.s(1.0f)
-        dialog.G = R.layout.dialog_water_mark_ex_list
-        dialog.l()
-        dialog.s = ResetStateAction(fragment)
+        dialog.dimAmount(0.0f)
+        dialog.setWidthScale(1.0f)
+        dialog.layoutId = R.layout.dialog_water_mark_ex_list
+        dialog.setGravityBottom()
+        dialog.dismissAction = ResetStateAction(fragment)
         // The setup lambda receives this same dialog so its pager adapter and indicator use its
         // context.
-        dialog.F = SetupWaterMarkDialogLambda(fragment, dialog)
+        dialog.bindAction = SetupWaterMarkDialogLambda(fragment, dialog)
     }
 }

@@ -2,6 +2,7 @@ package com.mellavel.syxjer.module.watermark.take
 
 import androidx.lifecycle.Observer
 import com.ahzy.base.arch.list.BaseListFragment
+import com.ahzy.base.arch.list.adapter.CommonAdapter
 
 class ListSubmitObserver(
     val target: Any?,
@@ -15,7 +16,7 @@ class ListSubmitObserver(
             1 -> (target as (Any?) -> Unit)(result)
             else -> {
                 val arr = (result as List<*>).toMutableList()
-                (target as BaseListFragment<Any?, *>).v().submitList(arr)
+                ((target as BaseListFragment<Any?, *>).getListAdapter() as CommonAdapter<Any?>).submitList(arr)
             }
         }
     }

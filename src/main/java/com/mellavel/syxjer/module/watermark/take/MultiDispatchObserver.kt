@@ -2,6 +2,7 @@ package com.mellavel.syxjer.module.watermark.take
 
 import androidx.lifecycle.Observer
 import com.ahzy.base.arch.list.BaseListActivity
+import com.ahzy.base.arch.list.adapter.CommonAdapter
 
 class MultiDispatchObserver(
     val target: Any?,
@@ -15,7 +16,7 @@ class MultiDispatchObserver(
             1 -> (target as (Any?) -> Unit)(result)
             else -> {
                 val arr = (result as List<*>).toMutableList()
-                (target as BaseListActivity<Any?, *>).y().submitList(arr)
+                ((target as BaseListActivity<Any?, *>).getListAdapter() as CommonAdapter<Any?>).submitList(arr)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.mellavel.syxjer.module.watermark.take
 import android.graphics.Bitmap
 import android.os.Environment
 import com.mellavel.syxjer.util.BitmapFileSaver
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,8 +36,8 @@ class OnBitmapReadyLambda(
                     // used for the save.
                     withContext(Dispatchers.Main) {
                         fragment.loadingDialog.dismissAllowingStateLoss()
-                        b.a(ShareDialogSetup(fragment, it, false))
-                            .t(fragment)
+                        DialogUtil.bindDialog(ShareDialogSetup(fragment, it, false))
+                            .show(fragment)
                     }
                 } ?: run {
                     withContext(Dispatchers.Main) {

@@ -7,7 +7,7 @@ import listener.ItemClickListener
 
 class PlaceItemClickListener(
     private val binding: DialogWatermarkPlaceSelectBinding
-) : ItemClickListener {
+) : ItemClickListener<Any> {
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         // Items must be PoiItemV2; any other type throws ClassCastException.
         val poiItem = item as PoiItemV2

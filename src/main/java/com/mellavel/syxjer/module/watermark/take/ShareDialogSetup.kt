@@ -16,11 +16,11 @@ class ShareDialogSetup(
      */
     override fun invoke(shareDialog: CommonBindDialog) {
         with(shareDialog) {
-            p(Gravity.BOTTOM)
-            G = R.layout.dialog_share
-            o(0.8F)
-            n(false)
-            F = ShareDialogBindings(fragment, uri, isVideo)
+            gravity(Gravity.BOTTOM)
+            layoutId = R.layout.dialog_share
+            dimAmount(0.8F)
+            cancelable(false)
+            bindAction = ShareDialogBindings(fragment, uri, isVideo)
         }
     }
 }

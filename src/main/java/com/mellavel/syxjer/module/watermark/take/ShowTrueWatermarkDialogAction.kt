@@ -1,6 +1,6 @@
 package com.mellavel.syxjer.module.watermark.take
 
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogUtil
 import model.TrueWaterMark
 
 class ShowTrueWatermarkDialogAction(
@@ -9,6 +9,6 @@ class ShowTrueWatermarkDialogAction(
 ) : () -> Unit {
     override fun invoke() {
         // Each call builds a fresh configurer over the constructor's TrueWaterMark.
-        b.a(TrueWatermarkDialogConfigurer(trueWaterMark)).t(fragment)
+        DialogUtil.bindDialog(TrueWatermarkDialogConfigurer(trueWaterMark)).show(fragment)
     }
 }

@@ -5,7 +5,7 @@ import listener.ItemClickListener
 
 class TabItemClickListener(
     private val fragment: WaterMarkTakePhotoFragment
-) : ItemClickListener {
+) : ItemClickListener<Any> {
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         // Throws ClassCastException when the item is not a String.
         item as String

@@ -14,7 +14,7 @@ class TrueWaterMarkClickListener(private val target: Any?, private val type: Int
 
             else -> {
                 (target as BaseVMFragment<*, *>).apply {
-                    viewModel.reload()
+                    provideViewModel().reload()
                 }
             }
         }

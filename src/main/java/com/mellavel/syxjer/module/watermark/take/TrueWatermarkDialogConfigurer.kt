@@ -15,12 +15,12 @@ class TrueWatermarkDialogConfigurer(
     override fun invoke(dialog: CommonBindDialog<DialogTrueWatermarkEditBinding>) {
         dialog.apply {
             /******* 视图属性 */
-            r(0.0f)
-            s(1.0f)
-            G = R.layout.dialog_true_watermark_edit
-            l()
+            dimAmount(0.0f)
+            setWidthScale(1.0f)
+            layoutId = R.layout.dialog_true_watermark_edit
+            setGravityBottom()
             /*** 数据绑定/事件监听 */
-            F = TrueWatermarkEditBinder(trueWaterMark)
+            bindAction = TrueWatermarkEditBinder(trueWaterMark)
         }
     }
 }

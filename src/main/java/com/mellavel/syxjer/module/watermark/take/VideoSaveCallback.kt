@@ -2,7 +2,7 @@ package com.mellavel.syxjer.module.watermark.take
 
 import android.net.Uri
 import androidx.fragment.app.DialogFragment
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogUtil
 import util.ToastUtils
 
 /**
@@ -19,7 +19,7 @@ internal class VideoSaveCallback(
         loadingDialog.dismissAllowingStateLoss()
         if (uriPath != null) {
             val contentUri = Uri.parse(uriPath)
-            b.a(ShareDialogSetup(fragment, contentUri, true)).t(fragment)
+            DialogUtil.bindDialog(ShareDialogSetup(fragment, contentUri, true)).show(fragment)
         } else {
             ToastUtils.showToast(fragment, "视频保存失败，请稍后再试")
         }

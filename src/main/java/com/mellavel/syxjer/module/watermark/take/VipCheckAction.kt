@@ -13,7 +13,7 @@ class VipCheckAction(
     override fun invoke() {
         // The show action is handed over, not run here. The edit dialog opens only if the callee
         // invokes it.
-        AhzyVipFragment.a_2.a(
+        AhzyVipFragment.start(
             dialog.requireActivity(),
             null,
             ShowTrueWatermarkDialogAction(fragment, trueWaterMark),

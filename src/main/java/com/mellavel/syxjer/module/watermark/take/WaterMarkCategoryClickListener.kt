@@ -11,7 +11,7 @@ class WaterMarkCategoryClickListener(
     private val recyclerView: RecyclerView?,
     private val fragment: WaterMarkTakePhotoFragment,
     private val items: List<WaterMarkCategory>
-) : ItemClickListener {
+) : ItemClickListener<Any> {
     override fun onItemClick(
         itemView: View, view: View, item: Any, itemIndex: Int
     ) {

@@ -5,7 +5,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.mellavel.syxjer.R
 import com.weather.location.common.LocationWeatherManager
-import com.rainy.dialog.bindDialog
+import com.ahzy.common.util.AdConfigUtil
+import com.rainy.dialog.DialogUtil
 import kotlinx.coroutines.CoroutineScope
 import model.WaterMarkData
 import permission.PermissionChecker
@@ -23,19 +24,19 @@ class WaterMarkClickListener(
         val id = v?.id
         if (id == R.id.tvPlace) {
             // Leaves without doing anything when the "place_edit" check fails.
-            if (!com.ahzy.common.util.a_2.a("place_edit")) {
+            if (!AdConfigUtil.isEnabled("place_edit")) {
                 return
             }
             // The place dialog opens only with fine location granted. Otherwise only a permission
             // request is made.
             if (PermissionChecker.hasPermission(fragment.requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
-                bindDialog(
+                DialogUtil.bindDialog(
                     WatermarkPlaceDialogConfigurator(
                         fragment,
                         waterMark,
                         coroutineScope
                     )
-                ).t(fragment)
+                ).show(fragment)
             } else {
                 LocationWeatherManager.requestPermissions(fragment.requireActivity())
             }

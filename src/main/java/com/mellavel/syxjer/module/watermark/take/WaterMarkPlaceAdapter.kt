@@ -14,6 +14,6 @@ class WaterMarkPlaceAdapter(
     /**
      * Every position shares the single item_place layout.
      */
-    override fun getItemLayoutId(position: Int) = R.layout.item_place
+    override fun getLayoutId(position: Int) = R.layout.item_place
 
 }

@@ -1,6 +1,6 @@
 package com.mellavel.syxjer.module.watermark.take
 
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogUtil
 import model.WaterMarkItem
 import permission.PermissionChecker2
 import toast.ToastUtils
@@ -21,13 +21,13 @@ class WaterMarkReasonAction(
             ) {
                 ToastUtils.show(fragment, "缺少定位权限，请开启权限")
             }
-            b.a(
+            DialogUtil.bindDialog(
                 BindWaterMarkDialogAction(
                     fragment = fragment,
                     waterMark = nonNullWaterMark,
                     viewModelStoreOwner = fragment,
                 )
-            ).t(fragment)
+            ).show(fragment)
         } else if (reason == 2) {
             // Reason 2 only raises the ad event. Any other reason does nothing.
             fragment.viewModel.showAdEvent.value = true

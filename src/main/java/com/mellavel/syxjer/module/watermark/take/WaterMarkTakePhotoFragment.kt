@@ -88,7 +88,7 @@ class WaterMarkTakePhotoFragment :
     private val mainExecutor by lazy { ContextCompat.getMainExecutor(requireContext()) }
 
     private val loadingDialog: CommonBindDialog<DialogDownloadingBinding> by lazy {
-        com.rainy.dialog.b.b<DialogDownloadingBinding> { }
+        com.rainy.dialog.DialogUtil.bindDialog<DialogDownloadingBinding> { }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -435,10 +435,10 @@ class WaterMarkTakePhotoFragment :
             val success = WaterMarkIntentLauncher(requestCode, this)
 
             if (!l8.i.b(requireContext(), permissions)) {
-                com.ahzy.common.o.u(com.ahzy.common.o.a)
-                val rationaleDialog = com.rainy.dialog.b.b(com.ahzy.permission.e(this, rationale))
-                com.ahzy.permission.h.a = rationaleDialog
-                rationaleDialog.t(this)
+                com.ahzy.common.LoginHelper.onRequestPermission()
+                val rationaleDialog = com.rainy.dialog.DialogUtil.bindDialog(com.ahzy.permission.PermissionDescriptionBlock(this, rationale))
+                com.ahzy.permission.PermissionHelper.descriptionDialog = rationaleDialog
+                rationaleDialog.show(this)
             }
 
             val request = l8.g0(activity)
@@ -450,7 +450,7 @@ class WaterMarkTakePhotoFragment :
                     request.a.add(item)
                 }
             }
-            request.b(com.ahzy.permission.c(null, this, success, null))
+            request.b(com.ahzy.permission.PermissionRequestCallback(null, this, success, null))
         } else {
             action.invoke()
         }
@@ -736,7 +736,7 @@ class WaterMarkTakePhotoFragment :
     private fun capturePhotoWithWatermark(action: (Bitmap?) -> Unit) {
         ta.a.a.a("getWaterMarkPhoto, time: ${System.currentTimeMillis()}")
 
-        loadingDialog.t(this)
+        loadingDialog.show(this)
 
         Glide.with(mViewBinding.root)
             .asBitmap()
@@ -1059,7 +1059,7 @@ class WaterMarkTakePhotoFragment :
     private fun captureVideoWithWatermark(action: (String?) -> Unit) {
         ta.a.a.a("getWaterMarkVideo start, time: ${System.currentTimeMillis()}")
 
-        loadingDialog.t(this)
+        loadingDialog.show(this)
 
         if ((mViewModel.currentTrueWaterMark.value?.id ?: 0L) == 0L) {
             mViewBinding.trueWaterMarkAddLayout.visibility = View.GONE
@@ -1127,7 +1127,7 @@ class WaterMarkTakePhotoFragment :
     }
 
     override fun onWaterMarkSelected(positon: Int, item: WaterMarkData?) {
-        AhzyLoginActivity.a.a(this@WaterMarkTakePhotoFragment, OpenVipAction(positon, item, this@WaterMarkTakePhotoFragment))
+        AhzyLoginActivity.checkLogin(this@WaterMarkTakePhotoFragment, OpenVipAction(positon, item, this@WaterMarkTakePhotoFragment))
     }
 
     override fun onSwipeEnable(): Boolean = false
@@ -1146,9 +1146,9 @@ class WaterMarkTakePhotoFragment :
          * The id may be null. It is passed under "intent_watermark_id".
          */
         fun start(any: Any, id: Long?) {
-            val starter = com.ahzy.base.util.e(any)
-            starter.b("intent_watermark_id", id)
-            com.ahzy.base.util.e.a(starter, WaterMarkTakePhotoFragment::class.java)
+            val starter = com.ahzy.base.util.ActivityRouter(any)
+            starter.putExtra("intent_watermark_id", id)
+            com.ahzy.base.util.ActivityRouter.startFragment(starter, WaterMarkTakePhotoFragment::class.java)
         }
 
         // Offsets are stored relative to the watermark's gravity edge, so END/BOTTOM mirror the sign

@@ -3,7 +3,7 @@ package com.mellavel.syxjer.module.watermark.take
 import android.view.View
 import com.mellavel.syxjer.databinding.DialogTrueWaterMarkExListBinding
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
-import com.ahzy.common.o_2
+import com.ahzy.common.AhzyCommon
 import com.rainy.dialog.CommonBindDialog
 import listener.ItemClickListener
 import model.TrueWaterMark
@@ -24,11 +24,11 @@ class WatermarkItemClickListener(
                 val activity = dialog.requireActivity()
                 val successCallback = VipCheckAction(dialog, fragment, t)
                 // 未登录时先提示并跳转登录，登录成功后再继续
-                if (!o_2.N(activity)) {
+                if (!AhzyCommon.isLoggedIn(activity)) {
                     ToastUtils.show(activity, "请登录后使用该功能~")
                     // successCallback is passed here too, so the flow can continue after this
                     // step.
-                    AhzyLoginActivity.a_2.c(activity, activity.supportFragmentManager, null, null, successCallback)
+                    AhzyLoginActivity.checkLogin(activity, activity.supportFragmentManager, null, null, successCallback)
                 } else {
                     successCallback.invoke()
                 }

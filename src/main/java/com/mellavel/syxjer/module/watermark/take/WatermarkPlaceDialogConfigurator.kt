@@ -23,11 +23,11 @@ internal class WatermarkPlaceDialogConfigurator(
 ) : (CommonBindDialog<DialogWatermarkPlaceSelectBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogWatermarkPlaceSelectBinding>) {
-        dialog.s(1F)
-        dialog.q(1F)
-        dialog.G = R.layout.dialog_watermark_place_select
-        dialog.l()
-        dialog.F = onBind@{ binding: DialogWatermarkPlaceSelectBinding, d: Dialog? ->
+        dialog.setWidthScale(1F)
+        dialog.setHeightScale(1F)
+        dialog.layoutId = R.layout.dialog_watermark_place_select
+        dialog.setGravityBottom()
+        dialog.bindAction = onBind@{ binding: DialogWatermarkPlaceSelectBinding, d: Dialog? ->
             binding.placeEdit.setText(waterMark.placeItem?.content?.get())
 
             binding.onClickClose =
