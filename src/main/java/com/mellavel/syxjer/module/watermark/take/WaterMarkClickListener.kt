@@ -8,7 +8,7 @@ import com.weather.location.common.LocationWeatherManager
 import com.ahzy.common.util.AdConfigUtil
 import com.rainy.dialog.DialogUtil
 import kotlinx.coroutines.CoroutineScope
-import model.WaterMarkData
+import com.mellavel.syxjer.data.bean.WaterMarkItem
 import permission.PermissionChecker
 
 /**
@@ -16,7 +16,7 @@ import permission.PermissionChecker
  */
 class WaterMarkClickListener(
     val fragment: Fragment,
-    val waterMark: WaterMarkData,
+    val waterMark: WaterMarkItem,
     val coroutineScope: CoroutineScope
 ) : View.OnClickListener {
 
