@@ -1,5 +1,6 @@
-// Stand-in for the com.ahzy common library's binding of ahzy_dialog_common_confirm (not served): shows
-// the view model's title, message and button texts; the buttons call its onCancel / onConfirm.
+// Stand-in for the com.ahzy common library's binding of ahzy_dialog_common_confirm (not served; the
+// layout is in src/main/res, its views tagged binding_1..4): shows the view model's title, message and
+// button texts; the buttons call its onCancel / onConfirm.
 package com.ahzy.common.databinding;
 
 import android.view.View;
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ahzy.common.BR;
-import com.mellavel.syxjer.R;
 
 import confirm.ConfirmDialogViewModel;
 
@@ -36,10 +36,10 @@ public class AhzyDialogCommonConfirmBinding extends ViewDataBinding {
 
     public AhzyDialogCommonConfirmBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        title = root.findViewById(R.id.ahzy_confirm_title);
-        message = root.findViewById(R.id.ahzy_confirm_message);
-        cancel = root.findViewById(R.id.ahzy_confirm_cancel);
-        confirm = root.findViewById(R.id.ahzy_confirm_confirm);
+        title = root.findViewWithTag("binding_1");
+        message = root.findViewWithTag("binding_2");
+        cancel = root.findViewWithTag("binding_3");
+        confirm = root.findViewWithTag("binding_4");
         setRootTag(root);
         invalidateAll();
     }
