@@ -1,14 +1,29 @@
-// Stands in for CameraX's ImageCapture use case (androidx.camera:camera-core), which is not served.
+// Stands in for CameraX's ImageCapture use case (androidx.camera:camera-core), which is not served. A picture taken
+// into a file is a plain grey JPEG frame of 720 pixels wide, 4:3 or 16:9 as asked.
 package androidx.camera.core;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 
 import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.concurrent.Executor;
 
-public class ImageCapture {
+public class ImageCapture extends UseCase {
+    public static final int FLASH_MODE_AUTO = 0;
+    public static final int FLASH_MODE_ON = 1;
+    public static final int FLASH_MODE_OFF = 2;
+
+    private int targetAspectRatio = AspectRatio.RATIO_4_3;
+    private int flashMode = FLASH_MODE_OFF;
+
     /** Takes a picture for the callback (the first commit's lambda accessor). */
     public static void d(ImageCapture imageCapture, Executor executor, OnImageCapturedCallback callback) {
         imageCapture.takePicture(executor, callback);
@@ -24,13 +39,95 @@ public class ImageCapture {
         completer.set(reader.acquireLatestImage());
     }
 
-    /** No camera is bound to this use case, so the callback hears the error on its executor. */
+    /** Captures into memory are not made here: the callback hears, on its executor, that no valid camera serves them. */
     public void takePicture(Executor executor, OnImageCapturedCallback callback) {
         executor.execute(() -> callback.onError(
                 new ImageCaptureException(ImageCaptureException.ERROR_INVALID_CAMERA, "Not bound to a valid Camera", null)));
     }
 
+    /** Writes the frame into the options' file, then tells the callback on its executor. */
+    public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
+        if (getCamera() == null) {
+            executor.execute(() -> callback.onError(
+                    new ImageCaptureException(ImageCaptureException.ERROR_INVALID_CAMERA, "Not bound to a valid Camera", null)));
+            return;
+        }
+        Bitmap frame = Bitmap.createBitmap(720, targetAspectRatio == AspectRatio.RATIO_16_9 ? 1280 : 960,
+                Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.GRAY);
+        try (FileOutputStream out = new FileOutputStream(options.file)) {
+            frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            executor.execute(() -> callback.onError(
+                    new ImageCaptureException(ImageCaptureException.ERROR_FILE_IO, "Failed to write the picture", e)));
+            return;
+        }
+        OutputFileResults results = new OutputFileResults(Uri.fromFile(options.file));
+        executor.execute(() -> callback.onImageSaved(results));
+    }
+
+    public int getFlashMode() {
+        return flashMode;
+    }
+
+    public void setFlashMode(int flashMode) {
+        this.flashMode = flashMode;
+    }
+
     public abstract static class OnImageCapturedCallback {
         public void onError(ImageCaptureException exception) {}
+    }
+
+    public interface OnImageSavedCallback {
+        void onImageSaved(OutputFileResults outputFileResults);
+
+        void onError(ImageCaptureException exception);
+    }
+
+    public static final class OutputFileOptions {
+        final File file;
+
+        OutputFileOptions(File file) {
+            this.file = file;
+        }
+
+        public static final class Builder {
+            private final File file;
+
+            public Builder(File file) {
+                this.file = file;
+            }
+
+            public OutputFileOptions build() {
+                return new OutputFileOptions(file);
+            }
+        }
+    }
+
+    public static final class OutputFileResults {
+        private final Uri savedUri;
+
+        OutputFileResults(Uri savedUri) {
+            this.savedUri = savedUri;
+        }
+
+        public Uri getSavedUri() {
+            return savedUri;
+        }
+    }
+
+    public static final class Builder {
+        private int targetAspectRatio = AspectRatio.RATIO_4_3;
+
+        public Builder setTargetAspectRatio(int aspectRatio) {
+            targetAspectRatio = aspectRatio;
+            return this;
+        }
+
+        public ImageCapture build() {
+            ImageCapture imageCapture = new ImageCapture();
+            imageCapture.targetAspectRatio = targetAspectRatio;
+            return imageCapture;
+        }
     }
 }

@@ -3,8 +3,14 @@ package com.google.android.exoplayer2;
 
 import android.os.Bundle;
 
+import java.io.IOException;
+
 public class ExoPlaybackException extends Exception implements Bundleable {
+    public static final int TYPE_SOURCE = 0;
     public static final int TYPE_UNEXPECTED = 2;
+
+    /** ExoPlayer's error code for a source that could not be read (ERROR_CODE_IO_UNSPECIFIED). */
+    public static final int ERROR_CODE_IO_UNSPECIFIED = 2000;
 
     public final int type;
     public final int errorCode;
@@ -13,6 +19,10 @@ public class ExoPlaybackException extends Exception implements Bundleable {
         super(message, cause);
         this.type = type;
         this.errorCode = errorCode;
+    }
+
+    public static ExoPlaybackException createForSource(IOException cause) {
+        return new ExoPlaybackException("Source error", cause, TYPE_SOURCE, ERROR_CODE_IO_UNSPECIFIED);
     }
 
     public static ExoPlaybackException createForUnexpected(RuntimeException cause, int errorCode) {

@@ -58,7 +58,7 @@ public final class RatingBundleDecoder implements EventListeners.Event, Bundleab
 
     @Override
     public void invoke(Object obj) {
-        ((Player.EventListener) obj).o(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
+        ((Player.EventListener) obj).onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
     }
 
     @Override

@@ -77,7 +77,7 @@ public class RatingBundleDecoderTest {
         List<ExoPlaybackException> errors = new ArrayList<>();
         new RatingBundleDecoder().invoke(new Player.EventListener() {
             @Override
-            public void o(ExoPlaybackException error) {
+            public void onPlayerError(ExoPlaybackException error) {
                 errors.add(error);
             }
         });

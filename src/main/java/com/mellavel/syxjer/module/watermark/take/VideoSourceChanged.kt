@@ -30,8 +30,8 @@ class VideoSourceChanged(
                     }
                     fragment.viewModel.isLoadingWatermark.value = true
                 } else {
-                    // A null path clears the loading flag after calling player.G().
-                    player.G()
+                    // A null path clears the loading flag after calling player.stop().
+                    player.stop()
                     fragment.viewModel.isLoadingWatermark.value = false
                 }
             }

@@ -234,7 +234,7 @@ class WaterMarkTakePhotoFragment :
     }
 
     override fun onDestroy() {
-        mVideoPlayUtil.player.G()
+        mVideoPlayUtil.player.stop()
         mVideoPlayUtil.player.release()
 
         OrientationHolder.orientationListener?.disable()
@@ -333,24 +333,24 @@ class WaterMarkTakePhotoFragment :
     /**
      * This is the overlay size used until the player reports the real video size.
      */
-    private var videoSize = b8.s(1280, 720)
+    private var videoSize = video.VideoSize(1280, 720)
 
-    private val playerListener = object : com.google.android.exoplayer2.c1.d {
-        override fun d(videoSize: b8.s) {
+    private val playerListener = object : com.google.android.exoplayer2.Player.Listener {
+        override fun onVideoSizeChanged(videoSize: video.VideoSize) {
             this@WaterMarkTakePhotoFragment.videoSize = videoSize
 
             onWaterMarkReady()
-            val height = videoSize.o
-            updateContentLayout(videoSize.n, height)
-            updateScaleForSize(videoSize.n, height)
+            val height = videoSize.height
+            updateContentLayout(videoSize.width, height)
+            updateScaleForSize(videoSize.width, height)
         }
 
-        override fun e(playbackState: Int) {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             when (playbackState) {
                 // 3 and 4 are the player's ready and ended states, as the logs say.
                 3 -> {
                     ta.a.a.a("onPlaybackStateChanged, STATE_READY")
-                    if (mVideoPlayUtil.player.r()) {
+                    if (mVideoPlayUtil.player.playWhenReady) {
                         mViewModel.progress.value = 0
                     }
                 }
@@ -370,7 +370,7 @@ class WaterMarkTakePhotoFragment :
             }
         }
 
-        override fun q(reason: Int, playWhenReady: Boolean) {
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
             ta.a.a.a("onPlayWhenReadyChanged, playWhenReady: $playWhenReady, reason: $reason")
             if (playWhenReady) {
                 // After playback ends, the next play restarts progress from 0 to match the seek
@@ -394,7 +394,7 @@ class WaterMarkTakePhotoFragment :
             }
         }
 
-        override fun o(error: ExoPlaybackException) {
+        override fun onPlayerError(error: ExoPlaybackException) {
             ta.a.a.a("onPlayerError, error: $error")
             mViewModel.isPlaying.value = false
         }
@@ -1084,7 +1084,7 @@ class WaterMarkTakePhotoFragment :
         val scaleBitmap = Matrix().run {
             // The watermark snapshot is scaled to the size reported by the player, with filtering
             // on. This lets ffmpeg overlay it at 0:0 over the full frame.
-            postScale(videoSize.n.toFloat() / waterMarkBitmap.width, videoSize.o.toFloat() / waterMarkBitmap.height)
+            postScale(videoSize.width.toFloat() / waterMarkBitmap.width, videoSize.height.toFloat() / waterMarkBitmap.height)
             Bitmap.createBitmap(waterMarkBitmap, 0, 0, waterMarkBitmap.width, waterMarkBitmap.height, this, true)
         }
 
@@ -1113,8 +1113,8 @@ class WaterMarkTakePhotoFragment :
                     "-g", "25",
                     "-y", savePath
                 )
-                val executor = o8.a()
-                executor.a = FfmpegCallbackAdapter(callback)
+                val executor = ffmpeg.FFmpegCommand()
+                executor.listener = FfmpegCallbackAdapter(callback)
                 executor.execute(cmd)
             } else {
                 // The failure callback is delivered on the main thread, like the other UI
