@@ -100,7 +100,7 @@ class WaterMarkTakePhotoFragment :
     private val mainExecutor by lazy { ContextCompat.getMainExecutor(requireContext()) }
 
     private val loadingDialog: CommonBindDialog<DialogDownloadingBinding> by lazy {
-        com.rainy.dialog.b.b<DialogDownloadingBinding> { }
+        com.rainy.dialog.DialogUtil.bindDialog<DialogDownloadingBinding> { }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -246,7 +246,7 @@ class WaterMarkTakePhotoFragment :
     }
 
     override fun onDestroy() {
-        mVideoPlayUtil.player.G()
+        mVideoPlayUtil.player.stop()
         mVideoPlayUtil.player.release()
 
         OrientationHolder.orientationListener?.disable()
@@ -345,24 +345,24 @@ class WaterMarkTakePhotoFragment :
     /**
      * This is the overlay size used until the player reports the real video size.
      */
-    private var videoSize = b8.s(1280, 720)
+    private var videoSize = video.VideoSize(1280, 720)
 
-    private val playerListener = object : com.google.android.exoplayer2.c1.d {
-        override fun d(videoSize: b8.s) {
+    private val playerListener = object : com.google.android.exoplayer2.Player.Listener {
+        override fun onVideoSizeChanged(videoSize: video.VideoSize) {
             this@WaterMarkTakePhotoFragment.videoSize = videoSize
 
             onWaterMarkReady()
-            val height = videoSize.o
-            updateContentLayout(videoSize.n, height)
-            updateScaleForSize(videoSize.n, height)
+            val height = videoSize.height
+            updateContentLayout(videoSize.width, height)
+            updateScaleForSize(videoSize.width, height)
         }
 
-        override fun e(playbackState: Int) {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             when (playbackState) {
                 // 3 and 4 are the player's ready and ended states, as the logs say.
                 3 -> {
                     AppLogger.log("onPlaybackStateChanged, STATE_READY")
-                    if (mVideoPlayUtil.player.r()) {
+                    if (mVideoPlayUtil.player.playWhenReady) {
                         mViewModel.progress.value = 0
                     }
                 }
@@ -382,7 +382,7 @@ class WaterMarkTakePhotoFragment :
             }
         }
 
-        override fun q(reason: Int, playWhenReady: Boolean) {
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
             AppLogger.log("onPlayWhenReadyChanged, playWhenReady: $playWhenReady, reason: $reason")
             if (playWhenReady) {
                 // After playback ends, the next play restarts progress from 0 to match the seek
@@ -406,7 +406,7 @@ class WaterMarkTakePhotoFragment :
             }
         }
 
-        override fun o(error: ExoPlaybackException) {
+        override fun onPlayerError(error: ExoPlaybackException) {
             AppLogger.log("onPlayerError, error: $error")
             mViewModel.isPlaying.value = false
         }
@@ -447,10 +447,10 @@ class WaterMarkTakePhotoFragment :
             val success = WaterMarkIntentLauncher(requestCode, this)
 
             if (!PermissionUtils.isGranted(requireContext(), permissions)) {
-                com.ahzy.common.o.u(com.ahzy.common.o.a)
-                val rationaleDialog = com.rainy.dialog.b.b(com.ahzy.permission.e(this, rationale))
-                com.ahzy.permission.h.a = rationaleDialog
-                rationaleDialog.t(this)
+                com.ahzy.common.LoginHelper.onRequestPermission()
+                val rationaleDialog = com.rainy.dialog.DialogUtil.bindDialog(com.ahzy.permission.PermissionDescriptionBlock(this, rationale))
+                com.ahzy.permission.PermissionHelper.descriptionDialog = rationaleDialog
+                rationaleDialog.show(this)
             }
 
             val request = PermissionChecker2(activity)
@@ -462,7 +462,7 @@ class WaterMarkTakePhotoFragment :
                     request.permissions.add(item)
                 }
             }
-            request.request(com.ahzy.permission.c(null, this, success, null))
+            request.request(com.ahzy.permission.PermissionRequestCallback(null, this, success, null))
         } else {
             action.invoke()
         }
@@ -748,7 +748,7 @@ class WaterMarkTakePhotoFragment :
     private fun capturePhotoWithWatermark(action: (Bitmap?) -> Unit) {
         AppLogger.log("getWaterMarkPhoto, time: ${System.currentTimeMillis()}")
 
-        loadingDialog.t(this)
+        loadingDialog.show(this)
 
         Glide.with(mViewBinding.root)
             .asBitmap()
@@ -1071,7 +1071,7 @@ class WaterMarkTakePhotoFragment :
     private fun captureVideoWithWatermark(action: (String?) -> Unit) {
         AppLogger.log("getWaterMarkVideo start, time: ${System.currentTimeMillis()}")
 
-        loadingDialog.t(this)
+        loadingDialog.show(this)
 
         if ((mViewModel.currentTrueWaterMark.value?.id ?: 0L) == 0L) {
             mViewBinding.trueWaterMarkAddLayout.visibility = View.GONE
@@ -1096,7 +1096,7 @@ class WaterMarkTakePhotoFragment :
         val scaleBitmap = Matrix().run {
             // The watermark snapshot is scaled to the size reported by the player, with filtering
             // on. This lets ffmpeg overlay it at 0:0 over the full frame.
-            postScale(videoSize.n.toFloat() / waterMarkBitmap.width, videoSize.o.toFloat() / waterMarkBitmap.height)
+            postScale(videoSize.width.toFloat() / waterMarkBitmap.width, videoSize.height.toFloat() / waterMarkBitmap.height)
             Bitmap.createBitmap(waterMarkBitmap, 0, 0, waterMarkBitmap.width, waterMarkBitmap.height, this, true)
         }
 
@@ -1125,8 +1125,8 @@ class WaterMarkTakePhotoFragment :
                     "-g", "25",
                     "-y", savePath
                 )
-                val executor = o8.a()
-                executor.a = FfmpegCallbackAdapter(callback)
+                val executor = ffmpeg.FFmpegCommand()
+                executor.listener = FfmpegCallbackAdapter(callback)
                 executor.execute(cmd)
             } else {
                 // The failure callback is delivered on the main thread, like the other UI
@@ -1139,7 +1139,7 @@ class WaterMarkTakePhotoFragment :
     }
 
     override fun onWaterMarkSelected(positon: Int, item: WaterMarkItem?) {
-        AhzyLoginActivity.a.a(this@WaterMarkTakePhotoFragment, OpenVipAction(positon, item, this@WaterMarkTakePhotoFragment))
+        AhzyLoginActivity.checkLogin(this@WaterMarkTakePhotoFragment, OpenVipAction(positon, item, this@WaterMarkTakePhotoFragment))
     }
 
     override fun onSwipeEnable(): Boolean = false
@@ -1158,9 +1158,9 @@ class WaterMarkTakePhotoFragment :
          * The id may be null. It is passed under "intent_watermark_id".
          */
         fun start(any: Any, id: Long?) {
-            val starter = com.ahzy.base.util.e(any)
-            starter.b("intent_watermark_id", id)
-            com.ahzy.base.util.e.a(starter, WaterMarkTakePhotoFragment::class.java)
+            val starter = com.ahzy.base.util.ActivityRouter(any)
+            starter.putExtra("intent_watermark_id", id)
+            com.ahzy.base.util.ActivityRouter.startFragment(starter, WaterMarkTakePhotoFragment::class.java)
         }
 
         // Offsets are stored relative to the watermark's gravity edge, so END/BOTTOM mirror the sign
