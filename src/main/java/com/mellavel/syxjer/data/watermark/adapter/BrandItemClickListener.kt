@@ -11,7 +11,7 @@ class BrandItemClickListener(
     val dialog: Dialog?,
     val fragment: Fragment,
     val waterMark: WaterMarkItem,
-) : ItemClickListener<Any> {
+) : ItemClickListener<Any?> {
     override fun onItemClick(
         itemView: View,
         view: View,

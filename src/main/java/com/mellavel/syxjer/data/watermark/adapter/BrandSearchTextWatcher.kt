@@ -9,7 +9,7 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 
 class BrandSearchTextWatcher(
     val binding: DialogWatermarkBrandSelectBinding,
-    val items: ArrayList<Brand>,
+    val items: List<Brand>,
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }

@@ -9,6 +9,7 @@ import com.mellavel.syxjer.R
 import com.mellavel.syxjer.databinding.DialogWatermarkBrandSelectBinding
 import com.mellavel.syxjer.databinding.ItemBrandHistoryBinding
 import com.mellavel.syxjer.module.watermark.take.WaterMarkTakePhotoFragment
+import com.mellavel.syxjer.module.watermark.take.WaterMarkTakePhotoViewModel
 import com.ahzy.base.arch.list.ListHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -27,7 +28,7 @@ class BrandSelectBinder(
     override fun invoke(binding: DialogWatermarkBrandSelectBinding, dialog: Dialog) {
         // 1. 获取历史记录
         val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
-        val type = BrandListTypeToken().type
+        val type = WaterMarkTakePhotoViewModel.WaterMarkListType().type
         val jsonAdapter: JsonAdapter<List<WaterMarkItem>> = moshi.adapter(type)
         // With no context or no saved record, "[]" is parsed, so the history ends up empty rather
         // than failing.
@@ -60,7 +61,7 @@ class BrandSelectBinder(
         }
 
         // 设置历史品牌点击事件
-        binding.brandClickListener = BrandCallback(dialog, fragment, waterMark)
+        binding.brandClickListener = LocationPickCallback(dialog, fragment, waterMark)
 
 
         // 2. 生成品牌列表 brand_1 ~ brand_302
@@ -83,18 +84,18 @@ class BrandSelectBinder(
         }
 
         // 4. 实现搜索功能
-        binding.searchEditText.addTextChangedListener(SearchTextWatcher(binding, brandList))
+        binding.searchEditText.addTextChangedListener(BrandSearchTextWatcher(binding, brandList))
 
-        binding.onClickClose = CloseAction(dialog, 0)
+        binding.onClickClose = DismissOrResetClickListener(dialog, 0)
 
         // The dismiss-on-result action is wired up only when the host is
         // WaterMarkTakePhotoFragment.
         if (fragment is WaterMarkTakePhotoFragment) {
-            fragment.activityResultListener = DismissAction(dialog, fragment, waterMark)
+            fragment.activityResultListener = BrandSelectResultAction(dialog, fragment, waterMark)
         }
 
-        binding.onClickUpload = UploadAction(fragment, 0)
-        binding.onClickClear = ClearAction(binding)
+        binding.onClickUpload = ImagePickClick(fragment, 0)
+        binding.onClickClear = ClearSearchClickListener(binding)
     }
 
     companion object {

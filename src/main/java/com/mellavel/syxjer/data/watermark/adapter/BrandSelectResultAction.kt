@@ -12,16 +12,16 @@ class BrandSelectResultAction(
     private val dialog: Dialog?,
     private val fragment: Fragment,
     private val waterMark: WaterMarkItem,
-) : (Int, Int, Intent) -> Unit {
+) : (Int, Int, Intent?) -> Unit {
     override fun invoke(
         requestCode: Int,
         resultCode: Int,
-        data: Intent,
+        data: Intent?,
     ) {
         AppLogger.v("bindSelectBrandClick, requestCode: $requestCode, resultCode: $resultCode, data: $data")
         // Matisse returns the selected URIs under extra_result_selection. Only the first is used,
         // matching the single-image picker.
-        val select = data.getParcelableArrayListExtra<Uri>("extra_result_selection")
+        val select = data?.getParcelableArrayListExtra<Uri>("extra_result_selection")
 
         DialogUtil.bindDialog(
             BrandCropDialogConfigurer(select!![0], fragment, waterMark, DismissDialogSecondAction(dialog))

@@ -19,7 +19,7 @@ class DialogActionClickListener(
         when (kind) {
             0 -> {
                 val fragment = target as Fragment
-                DialogUtil.bindDialog(BrandListDialogConfigurer(fragment, payload as WaterMarkItem)).show(fragment)
+                DialogUtil.bindDialog(DialogBindAction(fragment, payload as WaterMarkItem)).show(fragment)
             }
             else -> {
                 (target as Dialog?)?.dismiss()

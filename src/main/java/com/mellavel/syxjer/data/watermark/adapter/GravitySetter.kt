@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
  * The gravity string is stored unchanged. No value is validated.
  */
 class GravitySetter(val gravity: ObservableField<String>) : GravityChangeListener {
-    override fun setGravity(gravity: String) {
+    override fun onGravityChanged(gravity: String) {
         this.gravity.set(gravity)
     }
 }

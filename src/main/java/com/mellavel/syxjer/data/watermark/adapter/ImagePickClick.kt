@@ -23,13 +23,13 @@ class ImagePickClick(fragment: Fragment, private val kind: Int) : View.OnClickLi
             0 -> {
                 val fragment = data as Fragment
                 // Without write-storage permission the picker is not opened here. Control passes
-                // to PermissionDeniedAction or OpenImagePickerAction instead.
+                // to NoOpAction or OpenImagePickerAction instead.
                 if (!PermissionChecker2.hasPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     PermissionHelper.requestPermission(
                         fragment.requireActivity(),
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "获取该权限仅用来读取设备照片",
-                        PermissionDeniedAction,
+                        NoOpAction,
                         OpenImagePickerAction(fragment)
                     )
                 } else {

@@ -13,7 +13,7 @@ class LocationPickCallback(
     /**
      * Opens the brand dialog for the picked brand. Its action dismisses dialog, which may be null.
      */
-    override fun onResult(brand: Brand) {
+    override fun onBrandClick(brand: Brand) {
         fragment.showBrandDialog(
             waterMark,
             brand,

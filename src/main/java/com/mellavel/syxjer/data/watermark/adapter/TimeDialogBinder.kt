@@ -42,7 +42,7 @@ class TimeDialogBinder(
         ad.datetimeWheel.setDateFormatter(DateFormatter())
         ad.datetimeWheel.setTimeFormatter(TimeFormatter())
 
-        ad.cancel.setOnClickListener(DialogDismissClickListener(dialog, 0))
+        ad.cancel.setOnClickListener(DismissOrResetClickListener(dialog, 0))
         // Confirm writes the picked time into timeWaterMarkWidget through DialogClickListener kind
         // 0.
         ad.confirm.setOnClickListener(

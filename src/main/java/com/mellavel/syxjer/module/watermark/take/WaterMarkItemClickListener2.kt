@@ -6,7 +6,7 @@ import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 class WaterMarkItemClickListener2(
     private val fragment: WaterMarkTakePhotoFragment
-) : ItemClickListener {
+) : ItemClickListener<Any> {
     override fun onItemClick(
         itemView: View, view: View, item: Any, itemIndex: Int
     ) {
