@@ -17,7 +17,7 @@ import screen.WindowUtils
  */
 class WaterMarkSearchWebPageFragment : BaseVMFragment<FragmentSearchWebPageWaterMarkBinding, AhzyViewModel>() {
     private val viewModel by viewModel<AhzyViewModel>()
-    private var currentUrl: String? = null
+    var currentUrl: String? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -32,7 +32,7 @@ import util.ToastUtils
 
 class WaterMarkWaterMarkListFragment : MYBaseListFragment() {
 
-    private var selectedWatermark: WaterMarkItem? = null
+    var selectedWatermark: WaterMarkItem? = null
 
     private val viewModel by viewModel<WaterMarkWaterMarkListViewModel> { parametersOf(arguments) }
 

@@ -99,7 +99,7 @@ class WaterMarkTakePhotoFragment :
      */
     private val mainExecutor by lazy { ContextCompat.getMainExecutor(requireContext()) }
 
-    private val loadingDialog: CommonBindDialog<DialogDownloadingBinding> by lazy {
+    internal val loadingDialog: CommonBindDialog<DialogDownloadingBinding> by lazy {
         com.rainy.dialog.DialogUtil.bindDialog<DialogDownloadingBinding> { }
     }
 
@@ -168,7 +168,7 @@ class WaterMarkTakePhotoFragment :
             mViewBinding.waterMarkContainer.isVisible = checked != true
         }
 
-        LocationWeatherManager.location.observe(viewLifecycleOwner) {
+        LocationWeatherManager.locationLiveData.observe(viewLifecycleOwner) {
             // Reassigning the same value re-notifies observers, so the watermark is refreshed with
             // the new location.
             mViewModel.oCurrentWaterMark.value = mViewModel.oCurrentWaterMark.value
@@ -338,7 +338,7 @@ class WaterMarkTakePhotoFragment :
         }
     }
 
-    private var isVideoPlaying = false
+    internal var isVideoPlaying = false
 
     private lateinit var mVideoPlayUtil: VideoPlayUtil
 
@@ -414,7 +414,7 @@ class WaterMarkTakePhotoFragment :
 
     private var videoEnded = false
 
-    private var isTorchOnWhenReady = false
+    internal var isTorchOnWhenReady = false
 
     private var isContentSizeSet = false
 
@@ -430,7 +430,7 @@ class WaterMarkTakePhotoFragment :
         )
     }
 
-    private var isPausedByUser = false
+    internal var isPausedByUser = false
 
     var activityResultListener: ((Int, Int, Intent?) -> Unit)? = null
 
@@ -620,7 +620,7 @@ class WaterMarkTakePhotoFragment :
         applyScale(scale)
     }
 
-    private fun applyScale(scale: Float) {
+    internal fun applyScale(scale: Float) {
         mViewBinding.waterMarkContainer.let { container ->
             container.children.firstOrNull()?.let {
                 it.scaleX = scale
@@ -666,7 +666,7 @@ class WaterMarkTakePhotoFragment :
         return maxWidth to maxHeight
     }
 
-    private fun moveSpotWaterMark(translationX: Float, translationY: Float) {
+    internal fun moveSpotWaterMark(translationX: Float, translationY: Float) {
         val wmData = mViewModel.oCurrentWaterMark.value ?: return
 
         val currentGravity = wmData.gravity
@@ -738,14 +738,14 @@ class WaterMarkTakePhotoFragment :
         }
     }
 
-    private val dialogHeight: Int
+    internal val dialogHeight: Int
         get() = DensityUtil.dp2px(requireContext(), 357) - (DensityUtil.getScreenHeight(requireContext()) - DensityUtil.getStatusBarHeight(requireContext()) - mViewBinding.contentLayout.bottom)
 
     val photoTempFile by lazy {
         File(requireContext().cacheDir, "photo_temp.jpg")
     }
 
-    private fun capturePhotoWithWatermark(action: (Bitmap?) -> Unit) {
+    internal fun capturePhotoWithWatermark(action: (Bitmap?) -> Unit) {
         AppLogger.log("getWaterMarkPhoto, time: ${System.currentTimeMillis()}")
 
         loadingDialog.show(this)
@@ -943,7 +943,7 @@ class WaterMarkTakePhotoFragment :
         camera?.cameraControl?.enableTorch(isOn)
     }
 
-    private var isViewCreatedReady = false
+    internal var isViewCreatedReady = false
 
     private var isWaterMarkReady = false
 
@@ -955,7 +955,7 @@ class WaterMarkTakePhotoFragment :
 
     var recording: Recording? = null
 
-    private var camera: Camera? = null
+    internal var camera: Camera? = null
 
     fun getImageCapture(): ImageCapture = imageCaptureLazy.value
 
