@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.t0_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
@@ -15,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mellavel.syxjer.data.bean.TrueWaterMark;
 
-import bindingadapter.BindingAdapters;
+import binding.BindingAdapters;
 
 /**
  * Shows the name, the brand and a prefixed security code from the watermark model. Each
@@ -201,7 +200,7 @@ public class LayoutTrueWatermark10BindingImpl extends LayoutTrueWatermark10Bindi
                         viewModelSecurityCodeGet = viewModelSecurityCode.get();
                     }
                     // read "防伪 " + viewModel.securityCode.get()
-                    stringValueOfViewModelSecurityCodeGet = t0_2.b("防伪 ", viewModelSecurityCodeGet);
+                    stringValueOfViewModelSecurityCodeGet = "防伪 " + viewModelSecurityCodeGet;
 
                     // read (viewModel.securityCode.get()) != (null)
                     viewModelSecurityCodeJavaLangObjectNull = (viewModelSecurityCodeGet) != (null);

@@ -6,30 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mellavel.syxjer.data.bean.TrueWaterMark;
 
 /**
- * Binding for another watermark layout bound to a single TrueWaterMark variable. The setter is
- * left to the implementation so that it can mark its dirty bit.
+ * Binding for another watermark layout bound to a single TrueWaterMark variable. It has the slots
+ * of layout_true_watermark_10, so it takes that layout's implementation.
  */
-public abstract class LayoutTrueWatermark1Binding extends ViewDataBinding {
-  @Bindable
-  protected TrueWaterMark mViewModel;
+public abstract class LayoutTrueWatermark1Binding extends LayoutTrueWatermark10BindingImpl {
 
-  public LayoutTrueWatermark1Binding(Object _bindingComponent, View _root, int _localFieldCount
-      ) {
-    super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  public abstract void setViewModel(@Nullable TrueWaterMark viewModel);
-
-  @Nullable
-  public TrueWaterMark getViewModel() {
-    return mViewModel;
+  public LayoutTrueWatermark1Binding(Object _bindingComponent, View _root) {
+    super((DataBindingComponent) _bindingComponent, _root);
   }
 
   @NonNull

@@ -1,0 +1,13 @@
+package com.mellavel.syxjer.databinding
+
+import android.view.View
+import androidx.databinding.DataBindingComponent
+
+/** Nothing to bind. */
+class DialogDownloadingBindingImpl(c: DataBindingComponent?, r: View) : DialogDownloadingBinding(c, r) {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
+
+    override fun bind() {
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.mellavel.syxjer.databinding
+
+import android.view.View
+import androidx.databinding.DataBindingComponent
+import com.mellavel.syxjer.BR
+
+/** The close button takes its listener; the caller fills the list. */
+class DialogTrueWaterMarkExListBindingImpl(c: DataBindingComponent?, r: View) : DialogTrueWaterMarkExListBinding(c, r) {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.onClickClose -> setOnClickClose(variable as View.OnClickListener?)
+            else -> return false
+        }
+        return true
+    }
+
+    override fun bind() {
+        (views[1] as View).setOnClickListener(mOnClickClose)
+    }
+}

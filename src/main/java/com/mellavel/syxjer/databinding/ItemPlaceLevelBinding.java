@@ -1,0 +1,25 @@
+package com.mellavel.syxjer.databinding;
+
+import android.view.View;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+/** item_place_level: a place level, its text. */
+public abstract class ItemPlaceLevelBinding extends SimpleBinding {
+  @Bindable
+  protected String mViewModel;
+
+  public ItemPlaceLevelBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, new View[]{_root}, 1, 0);
+  }
+
+  @Nullable
+  public String getViewModel() {
+    return mViewModel;
+  }
+
+  public void setViewModel(@Nullable String viewModel) {
+    mViewModel = viewModel;
+    invalidateAll();
+  }
+}

@@ -1,0 +1,89 @@
+package com.mellavel.syxjer.databinding
+
+import android.util.TypedValue
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import com.mellavel.syxjer.BR
+import com.mellavel.syxjer.data.bean.WaterMarkItem
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The layout_watermark_N family (N = the template id): one set of slots for every N (see
+ * layout_watermark_1.xml). Each LayoutWatermark{N}Binding only names its layout.
+ */
+abstract class LayoutWatermarkBinding(component: Any?, root: View) :
+    SimpleBinding(component, arrayOf(root), 8, 9 + 3 * MAX_FIELDS) {
+
+    var viewModel: WaterMarkItem? by bindable(null)
+
+    companion object {
+        /** Text fields observed; the largest template has 11. */
+        const val MAX_FIELDS = 12
+
+        /** The shooting time; 0 means now. */
+        @JvmStatic
+        fun formatTime(millis: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+            .format(Date(if (millis == 0L) System.currentTimeMillis() else millis))
+    }
+}
+
+/**
+ * Shows the template's title, its time, one line per text field that is on, and its place,
+ * location, altitude and brand name while they are on. Every observable read is registered: slots
+ * 0..8 for the parts, then three per text field.
+ */
+open class LayoutWatermarkBindingImpl(component: DataBindingComponent?, root: View) :
+    LayoutWatermarkBinding(component, root) {
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != BR.viewModel) return false
+        viewModel = variable as WaterMarkItem?
+        return true
+    }
+
+    override fun bind() {
+        val item = viewModel
+        show(views[1], item?.title)
+        val time = item?.timeWaterMarkWidget?.timeMillis
+        updateRegistration(0, time)
+        show(views[2], time?.let { "时间：" + formatTime(it.get()) })
+        val place = item?.placeWaterMarkWidget
+        updateRegistration(1, place?.place)
+        updateRegistration(2, place?.isShow)
+        show(views[4], if (place?.isShow?.get() == true) "地点：" + place.place.get().orEmpty() else null)
+        val location = item?.locationWaterMarkWidget
+        updateRegistration(3, location?.latitude)
+        updateRegistration(4, location?.longitude)
+        updateRegistration(5, location?.isShow)
+        show(views[5], if (location?.isShow?.get() == true)
+            "经纬度：%.6f, %.6f".format(location.latitude.get(), location.longitude.get()) else null)
+        val altitude = item?.altitudeWaterMarkWidget
+        updateRegistration(6, altitude?.altitude)
+        updateRegistration(7, altitude?.isShow)
+        show(views[6], if (altitude?.isShow?.get() == true) "海拔：%.1f米".format(altitude.altitude.get()) else null)
+        val brand = item?.brandWaterMarkWidget
+        updateRegistration(8, brand?.isShow)
+        show(views[7], if (brand?.isShow?.get() == true) brand.name else null)
+
+        val container = views[3] as LinearLayout
+        val style = views[2] as TextView
+        container.removeAllViews()
+        for (i in 0 until MAX_FIELDS) {
+            val field = item?.textItemList?.getOrNull(i)
+            updateRegistration(9 + 3 * i, field?.name)
+            updateRegistration(10 + 3 * i, field?.value)
+            updateRegistration(11 + 3 * i, field?.isShow)
+            if (field != null && field.isShow.get()) {
+                container.addView(TextView(container.context).apply {
+                    setTextColor(style.textColors)
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, style.textSize)
+                    text = field.name.get() + "：" + field.value.get().orEmpty()
+                })
+            }
+        }
+    }
+}

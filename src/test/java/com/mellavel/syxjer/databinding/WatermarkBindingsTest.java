@@ -1,0 +1,108 @@
+package com.mellavel.syxjer.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableFloat;
+import androidx.databinding.ViewDataBinding;
+
+import app.workorder.WorkOrderTemplates;
+import com.mellavel.syxjer.BR;
+import com.mellavel.syxjer.DataBinderMapperImpl;
+import com.mellavel.syxjer.R;
+import com.mellavel.syxjer.data.bean.TrueWaterMark;
+import com.mellavel.syxjer.data.bean.WaterMarkItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class WatermarkBindingsTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** As AddWaterMarkAction and AddTrueWaterMarkAction do: the binding class by name, its static inflate. */
+    private ViewDataBinding inflate(String className, Object viewModel) throws Exception {
+        Class<?> type = Class.forName("com.mellavel.syxjer.databinding." + className);
+        ViewDataBinding binding = (ViewDataBinding) type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+                .invoke(null, LayoutInflater.from(context), new FrameLayout(context), false);
+        assertTrue(binding.setVariable(BR.viewModel, viewModel));
+        binding.executePendingBindings();
+        return binding;
+    }
+
+    /** The texts of the shown TextViews, in layout order, each followed by '|'. */
+    private static String shown(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(shown(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
+    }
+
+    @Test
+    public void templateShowsItsPartsAndFollowsTheirChanges() throws Exception {
+        WaterMarkItem item = null;
+        for (WaterMarkItem template : WorkOrderTemplates.createWorkTemplates()) {
+            if (template.getId() == 10L) {
+                item = template;
+            }
+        }
+        ViewDataBinding binding = inflate("LayoutWatermark" + item.getLayoutSuffix() + "Binding", item);
+        assertTrue(binding instanceof LayoutWatermark10BindingImpl);
+        String texts = shown(binding.getRoot());
+        assertTrue(texts, texts.startsWith("打卡|时间："));
+        assertTrue(texts, texts.contains("|拍摄人：|工作单位：|备注：|地点：|经纬度：0.000000, 0.000000|海拔：0.0米|"));
+
+        item.getTextItemList().get(0).getValue().set("张三");
+        item.getTextItemList().get(2).isShow().set(false);
+        item.getLocationWaterMarkWidget().isShow().set(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        texts = shown(binding.getRoot());
+        assertTrue(texts, texts.contains("|拍摄人：张三|工作单位：|地点：|海拔："));
+        assertFalse(texts, texts.contains("备注") || texts.contains("经纬度"));
+    }
+
+    @Test
+    public void trueWatermarkShowsItsTextsAndCode() throws Exception {
+        TrueWaterMark mark = new TrueWaterMark(5L, "true_wm_5", new ObservableField<>("巡检"), new ObservableField<>("一组"),
+                4, 2, new ObservableField<>(""), new ObservableFloat(1f), Gravity.BOTTOM, new ObservableBoolean(false));
+        ViewDataBinding binding = inflate("LayoutTrueWatermark5Binding", mark);
+        assertEquals("一组|巡检|", shown(binding.getRoot()));
+
+        mark.securityCode.set("A1B2");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("一组|巡检|防伪 A1B2|", shown(binding.getRoot()));
+    }
+
+    @Test
+    public void mapperKnowsLayoutsByRootTagOnly() {
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        assertEquals(R.layout.layout_watermark_10, mapper.getLayoutId("layout/layout_watermark_10_0"));
+        assertEquals(R.layout.item_brand, mapper.getLayoutId("layout/item_brand_0"));
+        assertEquals(0, mapper.getLayoutId("layout/layout_watermark_12_0"));
+        assertEquals(0, mapper.getLayoutId(null));
+        assertNull(mapper.getDataBinder(null, new View(context), android.R.layout.simple_list_item_1));
+    }
+}
