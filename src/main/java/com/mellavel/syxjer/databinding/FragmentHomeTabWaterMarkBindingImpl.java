@@ -15,7 +15,7 @@ import callback.ClickCallback;
 
 /**
  * Binds the home tab layout. Two tab labels (views 1 and 3) and their indicators (views 2 and 4)
- * follow viewModel.oSelectTab, and clicking a label writes that value back.
+ * follow viewModel.pageIndexLiveData, and clicking a label writes that value back.
  */
 public class FragmentHomeTabWaterMarkBindingImpl extends FragmentHomeTabWaterMarkBinding implements ClickCallback.ClickHandler {
 
@@ -186,7 +186,7 @@ public class FragmentHomeTabWaterMarkBindingImpl extends FragmentHomeTabWaterMar
 
                 if (viewModel != null) {
                     // read viewModel.oSelectTab
-                    viewModelOSelectTab = viewModel.oSelectTab;
+                    viewModelOSelectTab = viewModel.getPageIndexLiveData();
                 }
                 // This runs even with a null view model, so a LiveData observed earlier is
                 // unregistered. A null LiveData or null value unboxes to 0, which shows tab 0 as
@@ -263,7 +263,7 @@ public class FragmentHomeTabWaterMarkBindingImpl extends FragmentHomeTabWaterMar
                     if (viewModelJavaLangObjectNull) {
 
 
-                        viewModel.oSelectTab.setValue(1);
+                        viewModel.getPageIndexLiveData().setValue(1);
                     }
                     break;
                 }
@@ -280,7 +280,7 @@ public class FragmentHomeTabWaterMarkBindingImpl extends FragmentHomeTabWaterMar
 
 
 
-                        viewModel.oSelectTab.setValue(0);
+                        viewModel.getPageIndexLiveData().setValue(0);
                     }
                     break;
                 }

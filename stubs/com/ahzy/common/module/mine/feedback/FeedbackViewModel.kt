@@ -17,8 +17,8 @@ class FeedbackViewModel(app: Application) : BaseViewModel(app) {
         fun onBack()
     }
 
-    val oContent = MutableLiveData<String>()
-    val oPhone = MutableLiveData<String>()
+    @JvmField val oContent = MutableLiveData<String>()
+    @JvmField val oPhone = MutableLiveData<String>()
     var action: FeedbackListener? = null
 
     fun onClickSubmit(view: View) {

@@ -141,7 +141,7 @@ class WaterMarkMainActivity : AhzyMainActivity<ActivityMainWaterMarkBinding, Wat
         }
 
         showRewardAd("ad_take_reword") {
-            WaterMarkTakePhotoFragment.WaterMarkIntentLauncher.launchWithWatermarkId(
+            WaterMarkTakePhotoFragment.start(
                 this,
                 null
             )
@@ -163,7 +163,7 @@ class WaterMarkMainActivity : AhzyMainActivity<ActivityMainWaterMarkBinding, Wat
             },
             {
                 showRewardAd("ad_take_reword") {
-                    WaterMarkTakePhotoFragment.WaterMarkIntentLauncher.launchWithWatermarkId(
+                    WaterMarkTakePhotoFragment.start(
                         this,
                         null
                     )

@@ -15,8 +15,8 @@ import com.mellavel.syxjer.data.bean.AltitudeWaterMarkWidget
 class AltitudeDialogConfigurer(
     private val fragment: Fragment,
     private val altitudeWaterMarkWidget: AltitudeWaterMarkWidget
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+) : (CommonBindDialog<DialogWatermarkAltitudeEditBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogWatermarkAltitudeEditBinding>) {
         dialog.setWidthScale(1.0f)
         dialog.setHeightScale(1.0f)
         dialog.setGravityBottom()

@@ -21,8 +21,8 @@ class BrandCropDialogConfigurer(
     private val fragment: Fragment,
     private val waterMark: WaterMarkItem,
     private val confirmCallback: () -> Unit
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+) : (CommonBindDialog<DialogWatermarkBrandCropBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogWatermarkBrandCropBinding>) {
         dialog.layoutId = R.layout.dialog_watermark_brand_crop
         dialog.setGravityBottom()
         dialog.setWidthScale(1f)

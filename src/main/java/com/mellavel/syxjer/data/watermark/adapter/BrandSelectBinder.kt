@@ -23,9 +23,9 @@ import binding.BindingAdapters
 class BrandSelectBinder(
     private val fragment: Fragment,
     private val waterMark: WaterMarkItem
-) : (DialogWatermarkBrandSelectBinding, Dialog) -> Unit {
+) : (DialogWatermarkBrandSelectBinding, Dialog?) -> Unit {
 
-    override fun invoke(binding: DialogWatermarkBrandSelectBinding, dialog: Dialog) {
+    override fun invoke(binding: DialogWatermarkBrandSelectBinding, dialog: Dialog?) {
         // 1. 获取历史记录
         val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
         val type = WaterMarkTakePhotoViewModel.WaterMarkListType().type

@@ -17,10 +17,10 @@ class DismissOrResetClickListener(val target: View.OnCreateContextMenuListener?,
             }
 
             else -> {
-                (target as WaterMarkTakePhotoFragment).viewModel.selectedWaterMark.value?.selected?.set(false)
+                (target as WaterMarkTakePhotoFragment).mViewModel.selectedWaterMark.value?.selected?.set(false)
                 // The old item is unmarked first; once the reference is dropped, its flag could
                 // not be reset.
-                target.viewModel.selectedWaterMark.value = null
+                target.mViewModel.selectedWaterMark.value = null
             }
         }
     }

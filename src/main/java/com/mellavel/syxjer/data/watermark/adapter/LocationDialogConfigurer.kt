@@ -4,12 +4,13 @@ import androidx.fragment.app.Fragment
 import com.mellavel.syxjer.R
 import com.mellavel.syxjer.data.bean.LocationWaterMarkWidget
 import com.rainy.dialog.CommonBindDialog
+import com.mellavel.syxjer.databinding.DialogWatermarkLocationLatlngEditBinding
 
 class LocationDialogConfigurer(
     private val locationWaterMarkWidget: LocationWaterMarkWidget,
     private val fragment: Fragment,
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(ad: CommonBindDialog) {
+) : (CommonBindDialog<DialogWatermarkLocationLatlngEditBinding>) -> Unit {
+    override fun invoke(ad: CommonBindDialog<DialogWatermarkLocationLatlngEditBinding>) {
 
         ad.setWidthScale(1f)
         ad.setHeightScale(1f)

@@ -19,14 +19,14 @@ class MultiActionClickListener(val target: Any, val type: Int) :
                 (target as DialogWatermarkAltitudeEditBinding).apply {
                     // Shows the located altitude, or empty text when there is no location yet. It
                     // also resets the stored altitude to -1.
-                    altitudeEdit.text = LocationWeatherManager.locationLiveData.value?.altitude?.toString()
+                    altitudeEdit.setText(LocationWeatherManager.locationLiveData.value?.altitude?.toString())
                     LocationWeatherManager.altitude.set(-1f)
                 }
             }
 
             1 -> {
                 (target as DialogWatermarkPlaceSelectBinding).apply {
-                    placeEdit.text = LocationWeatherManager.locationLiveData.value?.address
+                    placeEdit.setText(LocationWeatherManager.locationLiveData.value?.address)
                 }
             }
 

@@ -3,12 +3,13 @@ package com.mellavel.syxjer.data.watermark.adapter
 import com.mellavel.syxjer.R
 import com.mellavel.syxjer.data.bean.FieldOptions
 import com.rainy.dialog.CommonBindDialog
+import com.mellavel.syxjer.databinding.DialogWatermarkTimeSelectBinding
 
 class TimeDialogConfigurer(
     private val title: String,
     private val timeWaterMarkWidget: FieldOptions,
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(ad: CommonBindDialog) {
+) : (CommonBindDialog<DialogWatermarkTimeSelectBinding>) -> Unit {
+    override fun invoke(ad: CommonBindDialog<DialogWatermarkTimeSelectBinding>) {
         // The layout must be dialog_watermark_time_select, because TimeDialogBinder expects its
         // binding.
         ad.layoutId = R.layout.dialog_watermark_time_select

@@ -10,6 +10,6 @@ class ListPhotoIdLambda(
         // Read on each call, not at construction, so the launch uses the selection current at that
         // moment.
         val wmId = fragment.selectedWatermark?.id
-        WaterMarkTakePhotoFragment.WaterMarkIntentLauncher.launchWithWatermarkId(fragment, wmId)
+        WaterMarkTakePhotoFragment.start(fragment, wmId)
     }
 }

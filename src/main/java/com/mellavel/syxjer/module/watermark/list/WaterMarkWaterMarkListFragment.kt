@@ -114,7 +114,7 @@ class WaterMarkWaterMarkListFragment : MYBaseListFragment() {
             // skips both the ad and the launch.
             val onGranted: () -> Unit = {
                 (requireActivity() as? WaterMarkMainActivity)?.showRewardAd("ad_item_reword") {
-                    WaterMarkTakePhotoFragment.WaterMarkIntentLauncher.launchWithWatermarkId(
+                    WaterMarkTakePhotoFragment.start(
                         this@WaterMarkWaterMarkListFragment,
                         selectedWatermark?.id
                     )
@@ -139,7 +139,7 @@ class WaterMarkWaterMarkListFragment : MYBaseListFragment() {
             permissionChecker.request(PermissionRequestCallback(onDenied, this, onGranted, null))
         } else {
             (requireActivity() as? WaterMarkMainActivity)?.showRewardAd("ad_item_reword") {
-                WaterMarkTakePhotoFragment.WaterMarkIntentLauncher.launchWithWatermarkId(
+                WaterMarkTakePhotoFragment.start(
                     this@WaterMarkWaterMarkListFragment,
                     selectedWatermark?.id
                 )
