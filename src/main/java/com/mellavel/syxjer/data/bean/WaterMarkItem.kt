@@ -61,6 +61,16 @@ data class WaterMarkItem(
         if (mask and (1 shl 18) != 0) 0L else categoryId,
     )
 
+    /** Edited texts and style a saved record carries over to its template (the take screen's view model copies them). */
+    var content: String? = null
+    var time: Long? = null
+    var address: String? = null
+    var weather: String? = null
+    var remark: String? = null
+    var logo: String? = null
+    var alpha: Int? = null
+    var fontSize: Int? = null
+
     /** The N of layout_watermark_N and dialog_watermark_edit_N. */
     val layoutSuffix: Long get() = id
 }

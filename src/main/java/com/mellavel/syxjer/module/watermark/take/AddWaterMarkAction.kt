@@ -79,12 +79,12 @@ class AddWaterMarkAction(private val fragment: WaterMarkTakePhotoFragment) : (Wa
 
             // One callback listens to all five properties, so the preview icon is redrawn when any
             // of them changes.
-            val callback = WaterMarkCallback(iconView, waterMarkData)
-            waterMarkData.observables.textSize.addOnPropertyChangedCallback(callback)
-            waterMarkData.observables.textColor.addOnPropertyChangedCallback(callback)
-            waterMarkData.observables.type.addOnPropertyChangedCallback(callback)
-            waterMarkData.observables.backgroundColor.addOnPropertyChangedCallback(callback)
-            waterMarkData.observables.alignment.addOnPropertyChangedCallback(callback)
+            val callback = WaterMarkPropertyCallback(iconView, waterMarkData)
+            waterMarkData.brandWaterMarkWidget.scale.addOnPropertyChangedCallback(callback)
+            waterMarkData.brandWaterMarkWidget.image.addOnPropertyChangedCallback(callback)
+            waterMarkData.brandWaterMarkWidget.type.addOnPropertyChangedCallback(callback)
+            waterMarkData.brandWaterMarkWidget.isShow.addOnPropertyChangedCallback(callback)
+            waterMarkData.brandWaterMarkWidget.gravity.addOnPropertyChangedCallback(callback)
 
             container.addView(iconView)
             container.addView(binding1.root)
@@ -102,7 +102,8 @@ class AddWaterMarkAction(private val fragment: WaterMarkTakePhotoFragment) : (Wa
             // offset.
             WaterMarkUtil.setLastTranslation(container.translationX, container.translationY)
 
-            container.post(androidx.core.content.res.a_2(1, fragment, container))
+            // Once the wrapper is laid out, the screen's view counts as created.
+            container.post { fragment.isViewCreatedReady = true }
             binding.waterMarkContainer.addView(container)
             if (oldScaleX != null) {
                 // Posted on the parent after addView, so it runs once the new wrapper is attached.
@@ -110,8 +111,8 @@ class AddWaterMarkAction(private val fragment: WaterMarkTakePhotoFragment) : (Wa
                 binding.waterMarkContainer.post(OffsetRunnable(fragment, oldScaleX))
             }
             // Offsets are reset after every rebuild.
-            fragment.spotOffsetX = 0f
-            fragment.spotOffsetY = 0f
+            fragment.spotWaterMarkX = 0f
+            fragment.spotWaterMarkY = 0f
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.module.watermark.take
 
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
@@ -9,8 +10,8 @@ class BindWaterMarkDialogAction(
     private val fragment: Fragment,
     private val waterMark: WaterMarkItem,
     private val coroutineScope: CoroutineScope
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(binder: CommonBindDialog) {
+) : (CommonBindDialog<ViewDataBinding>) -> Unit {
+    override fun invoke(binder: CommonBindDialog<ViewDataBinding>) {
         binder.dimAmount(0.0f)
         binder.setWidthScale(1.0f)
         binder.setHeightScale(0.8f)

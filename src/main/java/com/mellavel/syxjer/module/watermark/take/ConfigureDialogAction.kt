@@ -13,7 +13,7 @@ class ConfigureDialogAction(
         commonDialog.setWidthScale(1f)
         commonDialog.layoutId = R.layout.dialog_true_water_mark_ex_list
         commonDialog.setGravityBottom()
-        commonDialog.dismissAction = FragmentCloseAction(fragment)
+        commonDialog.dismissAction = ResetTranslationAction(fragment)
         // The binder gets this dialog for its context and for the item click listener.
         commonDialog.bindAction = TrueWaterMarkListBinder(fragment, commonDialog)
     }

@@ -9,7 +9,7 @@ class DialogPageChangeListener(private val fragment: WaterMarkTakePhotoFragment)
      * Records only the selected page. The scroll callbacks are left empty.
      */
     override fun onPageSelected(position: Int) {
-        fragment.viewModel.currentPage = position
+        fragment.mViewModel.currentPage = position
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

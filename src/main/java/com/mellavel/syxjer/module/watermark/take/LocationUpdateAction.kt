@@ -6,13 +6,13 @@ class LocationUpdateAction(private val fragment: WaterMarkTakePhotoFragment) : (
     override fun invoke(aMapLocation: AMapLocation) {
         // Nothing happens without a current watermark. Each value is written only if its holder
         // object is non-null, so missing parts are skipped silently.
-        val currentWaterMarkData = fragment.viewModel.currentWaterMark.value
+        val currentWaterMarkData = fragment.mViewModel.selectedWaterMark.value
         if (currentWaterMarkData != null) {
-            currentWaterMarkData.address?.city?.set(aMapLocation.city)
-            currentWaterMarkData.address?.address?.set(aMapLocation.address)
-            currentWaterMarkData.location?.longitude?.set(aMapLocation.longitude)
-            currentWaterMarkData.location?.latitude?.set(aMapLocation.latitude)
-            currentWaterMarkData.altitude?.altitude?.set(aMapLocation.altitude)
+            currentWaterMarkData.placeWaterMarkWidget?.place?.set(aMapLocation.city)
+            currentWaterMarkData.placeWaterMarkWidget?.place?.set(aMapLocation.address)
+            currentWaterMarkData.locationWaterMarkWidget?.longitude?.set(aMapLocation.longitude)
+            currentWaterMarkData.locationWaterMarkWidget?.latitude?.set(aMapLocation.latitude)
+            currentWaterMarkData.altitudeWaterMarkWidget?.altitude?.set(aMapLocation.altitude)
         }
     }
 }

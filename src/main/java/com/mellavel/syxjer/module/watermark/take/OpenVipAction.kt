@@ -5,7 +5,7 @@ import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 class OpenVipAction(
     private val reason: Int,
-    private val waterMark: WaterMarkItem,
+    private val waterMark: WaterMarkItem?,
     private val fragment:  WaterMarkTakePhotoFragment
 ) : () -> Unit {
 
@@ -14,7 +14,7 @@ class OpenVipAction(
          * and watermark.
          */
         override fun invoke() {
-            fragment.viewModel.vipReason = reason
+            fragment.mViewModel.editMode = reason
             AhzyVipFragment.Companion.start(
                 fragment.requireActivity(),
                 CheckRewardAdLambda(fragment),

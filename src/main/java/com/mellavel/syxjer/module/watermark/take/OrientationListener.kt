@@ -14,7 +14,7 @@ class OrientationListener(
     override fun onOrientationChanged(orientation: Int) {
         AppLogger.instance.debug(" onChange, orientation: $orientation")
 
-        val vm = fragment.viewModel
+        val vm = fragment.mViewModel
         // Orientation changes are ignored once a photo path has been saved.
         if (vm.savedPhotoPath.value != null) return
 
@@ -57,18 +57,18 @@ class OrientationListener(
                             // alignment by positive, so the offset points inward.
                             rotateView.translationX =
                                 if ((selectedWaterMark.gravity and Gravity.END) == Gravity.END) {
-                                    -fragment.spotOffsetX
+                                    -fragment.spotWaterMarkX
                                 } else {
-                                    fragment.spotOffsetX
+                                    fragment.spotWaterMarkX
                                 }
 
                             // Same rule vertically: BOTTOM-aligned content moves up by
                             // spotOffsetY, otherwise down.
                             rotateView.translationY =
                                 if ((selectedWaterMark.gravity and Gravity.BOTTOM) == Gravity.BOTTOM) {
-                                    -fragment.spotOffsetY
+                                    -fragment.spotWaterMarkY
                                 } else {
-                                    fragment.spotOffsetY
+                                    fragment.spotWaterMarkY
                                 }
 
                             // 更新逻辑画布尺寸
@@ -83,11 +83,11 @@ class OrientationListener(
                     }
 
                     vm.selectedWaterMark.value?.let {
-                        WaterMarkTakePhotoFragment.onSpotWaterMarkRotated(it)
+                        WaterMarkTakePhotoFragment.applyGravityToOffset(it)
                     }
 
                     fragment.moveSpotWaterMark(
-                        fragment.spotOffsetX, fragment.spotOffsetY
+                        fragment.spotWaterMarkX, fragment.spotWaterMarkY
                     )
 
                     // 3. 下一帧执行

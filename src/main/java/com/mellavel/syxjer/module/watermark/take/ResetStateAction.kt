@@ -4,8 +4,8 @@ class ResetStateAction(
     private val fragment: WaterMarkTakePhotoFragment
 ) : () -> Unit {
     override fun invoke() {
-        // The flag clears first so refreshState sees playback stopped.
+        // The flag clears first so toggleWaterDialog sees playback stopped.
         fragment.isVideoPlaying = false
-        fragment.refreshState(null, false)
+        fragment.toggleWaterDialog(null, false)
     }
 }

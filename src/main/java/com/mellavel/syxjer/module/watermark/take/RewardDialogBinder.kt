@@ -8,10 +8,10 @@ class RewardDialogBinder(
     private val fragment: WaterMarkTakePhotoFragment,
     private val onClickClose: View.OnClickListener,
     private val onClickConfirm: View.OnClickListener
-) : (DialogRewardBinding, Dialog) -> Unit {
+) : (DialogRewardBinding, Dialog?) -> Unit {
 
-    override fun invoke(binding: DialogRewardBinding, dialog: Dialog) {
-        binding.isEdit = fragment.viewModel.editMode == 1
+    override fun invoke(binding: DialogRewardBinding, dialog: Dialog?) {
+        binding.isEdit = fragment.mViewModel.editMode == 1
         binding.onClickClose = onClickClose
         binding.onClickConfirm = onClickConfirm
     }

@@ -12,11 +12,11 @@ class RewardResultHandler(
         // The element may still be null if the result arrives before the dialog was stored.
         bindDialog.element?.dismissAllowingStateLoss()
         // Mode 1 only defers the save. Other modes unlock both the field and its LiveData.
-        if (fragment.viewModel.rewardMode == 1) {
-            fragment.viewModel.pendingSave = true
+        if (fragment.mViewModel.editMode == 1) {
+            fragment.mViewModel.pendingSave = true
         } else {
-            fragment.viewModel.rewardUnlocked = true
-            fragment.viewModel.rewardUnlockedLive.value = true
+            fragment.mViewModel.isPurchased = true
+            fragment.mViewModel.rewardUnlockedLive.value = true
         }
     }
 }

@@ -14,7 +14,7 @@ class SetupWaterMarkDialogLambda(
 ) : Function2<DialogWaterMarkExListBinding, Dialog?, Unit> {
     override fun invoke(binding: DialogWaterMarkExListBinding, dialog: Dialog?) {
         // Keeps every tab page loaded. For example, 4 tabs give a limit of 3.
-        binding.viewPager.setOffscreenPageLimit(fragment.tabTitles.size - 1)
+        binding.viewPager.setOffscreenPageLimit(fragment.waterMarkTabs.size - 1)
         binding.viewPager.setAdapter(WaterMarkPagerAdapter(fragment, bindDialog))
         binding.tabLayout.setIndicatorDrawable(
             WaterMarkIndicatorDrawable(bindDialog.requireContext()))
@@ -29,7 +29,7 @@ class SetupWaterMarkDialogLambda(
         binding.setOnClickClose(DialogOrFragmentClickListener(dialog, 0))
         // Restores the last chosen category page. The listener is added afterwards, so this jump
         // is not reported back to the fragment.
-        binding.viewPager.setCurrentItem(fragment.viewModel.selectedCategoryIndex)
-        binding.viewPager.addOnPageChangeListener(WaterMarkPageChangeListener(fragment))
+        binding.viewPager.setCurrentItem(fragment.mViewModel.currentPage)
+        binding.viewPager.addOnPageChangeListener(DialogPageChangeListener(fragment))
     }
 }

@@ -9,14 +9,14 @@ class ShareDialogBindings(
     private val fragment: Fragment,
     private val uri: Uri,
     private val isVideo: Boolean
-) : Function2<DialogShareBinding, Dialog, Unit> {
+) : Function2<DialogShareBinding, Dialog?, Unit> {
 
     /**
      * Wires every button of the share layout; both share targets get the same fragment, uri,
      * isVideo flag and dialog.
      */
-    override fun invoke(binding: DialogShareBinding, dialog: Dialog) {
-        binding.onClickClose = CloseClickListener(dialog, 0)
+    override fun invoke(binding: DialogShareBinding, dialog: Dialog?) {
+        binding.onClickClose = DialogOrActivityClickListener(dialog, 0)
         binding.onClickShareToWeChat = ShareToWeChatClickListener(
             fragment, uri, isVideo, dialog
         )

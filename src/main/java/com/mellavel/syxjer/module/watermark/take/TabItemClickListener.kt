@@ -9,6 +9,6 @@ class TabItemClickListener(
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         // Throws ClassCastException when the item is not a String.
         item as String
-        fragment.viewBinding.tabLayout.currentItem = position
+        fragment.mViewBinding.tabLayout.currentItem = position
     }
 }

@@ -11,9 +11,9 @@ class TabPageChangeCallback(private val fragment: WaterMarkTakePhotoFragment) :
     override fun onPageSelected(position: Int) {
         AppLogger.logger.log("onPageSelected, position: $position")
         // Page 1 is the watermark tab, and both flags follow it.
-        fragment.viewModel.waterMarkTabActive.value = position == 1
-        fragment.viewModel.waterMarkTabShown.value = position == 1
-        fragment.refreshWaterMarkList()
+        fragment.mViewModel.isAudioEnabled.value = position == 1
+        fragment.mViewModel.isWatermarkVisible.value = position == 1
+        fragment.switchMode()
         // 重置水印位置
         fragment.mViewBinding.waterMarkContainer.children.firstOrNull()?.let {
             it.translationX = 0f

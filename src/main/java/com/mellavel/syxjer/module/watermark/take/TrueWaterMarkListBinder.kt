@@ -15,7 +15,7 @@ class TrueWaterMarkListBinder(
         dialogBinding: DialogTrueWaterMarkExListBinding,
         bindingDialog: Dialog?
     ) {
-        dialogBinding.onClickClose = DialogCloseListener(bindingDialog, 0)
+        dialogBinding.onClickClose = DialogOrActivityClickListener(bindingDialog, 0)
         // 11 dp becomes pixels through the dialog's context, so spacing follows screen density.
         dialogBinding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(DensityUtil.dpToPx(bindDialog.requireContext(), 11), true)
@@ -23,10 +23,10 @@ class TrueWaterMarkListBinder(
         // The close button and items both act on this same dialog.
         dialogBinding.recyclerView.adapter = TrueWaterMarkAdapter(
             ListHelper.getSimpleItemCallback(),
-            LocationClickListener(fragment, bindDialog)
+            WatermarkItemClickListener(fragment, bindDialog)
         ).apply {
             // The list is submitted once, when the view binds.
-            submitList(fragment.viewModel.trueWaterMarkList)
+            submitList(fragment.mViewModel.trueWaterMarks)
         }
     }
 }

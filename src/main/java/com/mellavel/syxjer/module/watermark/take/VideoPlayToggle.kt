@@ -9,9 +9,9 @@ class VideoPlayToggle(
      */
     override fun invoke(isPlaying: Boolean) {
         if (isPlaying) {
-            fragment.videoPlayUtil.player.play()
+            fragment.mVideoPlayUtil.player.play()
         } else {
-            fragment.videoPlayUtil.player.pause()
+            fragment.mVideoPlayUtil.player.pause()
         }
     }
 }

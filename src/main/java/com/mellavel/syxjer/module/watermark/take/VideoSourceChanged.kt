@@ -13,10 +13,10 @@ class VideoSourceChanged(
 
     override fun invoke(path: String?) {
         // The player is touched only while the watermark is visible.
-        val ready = fragment.viewModel.isWatermarkVisible.value == true
+        val ready = fragment.mViewModel.isWatermarkVisible.value == true
 
         if (ready) {
-            with(fragment.videoPlayUtil) {
+            with(fragment.mVideoPlayUtil) {
                 // A non-null path loads and prepares the file as a progressive source and marks
                 // loading in progress.
                 if (path != null) {
@@ -28,11 +28,11 @@ class VideoSourceChanged(
                         player.setMediaSource(mediaSource)
                         player.prepare()
                     }
-                    fragment.viewModel.isLoadingWatermark.value = true
+                    fragment.mViewModel.isLoadingWatermark.value = true
                 } else {
                     // A null path clears the loading flag after calling player.stop().
                     player.stop()
-                    fragment.viewModel.isLoadingWatermark.value = false
+                    fragment.mViewModel.isLoadingWatermark.value = false
                 }
             }
         }
@@ -40,12 +40,12 @@ class VideoSourceChanged(
         // Everything below runs only when path is null, resetting the watermark layout.
         if (path != null) return
 
-        with(fragment.viewModel) {
+        with(fragment.mViewModel) {
             // Visibility is set to the audio flag and may be null.
             isWatermarkVisible.value = isAudioEnabled.value
 
             fragment.updateContentLayout(null, null)
-            fragment.resetWaterMarkScale()
+            fragment.applyScale(1f)
             with(fragment.binding as FragmentTakePhotoWaterMarkBinding) {
                 with(waterMarkContainer) {
                     // First child of the container goes back to unit scale and zero offset.

@@ -24,9 +24,9 @@ class WaterMarkCategoryClickListener(
         ((recyclerView?.adapter as? CommonAdapter<WaterMarkItem>)?.also { adapter ->
             adapter.submitList(
                 if (item.id == 0.toLong()) {
-                    fragment.viewModel.waterMarkList
+                    fragment.mViewModel.waterMarks
                 } else {
-                    fragment.viewModel.waterMarkList.filter { it.categoryId == item.id }
+                    fragment.mViewModel.waterMarks.filter { it.categoryId == item.id }
                 }
             )
         })

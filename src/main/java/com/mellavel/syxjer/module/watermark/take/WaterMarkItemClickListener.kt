@@ -28,12 +28,12 @@ class WaterMarkItemClickListener(private val type: Int, private val target: Any?
                 }
 
                 if (item.type == 1L) {
-                    if (fragment.viewModel.isVideoRecording.value == true) {
+                    if (fragment.mViewModel.isVideoRecording.value == true) {
                         ToastUtils.error(fragment, "视频录制中，无法修改水印")
                         return
                     }
 
-                    if (AdConfigUtil.isAdEnabled() && !LoginHelper.isVip(fragment.requireContext()) && !fragment.viewModel.isPurchased) {
+                    if (AdConfigUtil.isAdEnabled() && !LoginHelper.isVip(fragment.requireContext()) && !fragment.mViewModel.isPurchased) {
                         fragment.onWaterMarkSelected(1, item)
                         return
                     }

@@ -13,9 +13,9 @@ class WaterMarkItemClickListener2(
         (item as WaterMarkItem).also {
             // Clear the previous item before marking the new one, so at most one watermark is
             // flagged. Clicking the same item leaves it selected.
-            fragment.viewModel.selectedWaterMark.value?.selected?.set(false)
+            fragment.mViewModel.selectedWaterMark.value?.selected?.set(false)
             it.selected.set(true)
-            fragment.viewModel.selectedWaterMark.value = it
+            fragment.mViewModel.selectedWaterMark.value = it
         }
     }
 }

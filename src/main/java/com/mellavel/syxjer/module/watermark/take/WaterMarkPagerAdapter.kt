@@ -21,7 +21,7 @@ import com.mellavel.syxjer.data.bean.WaterMarkItem
 import util.DensityUtil
 
 /**
- * Pages of the watermark list dialog, one for each entry in fragment.tabTitles. Page 1 holds a
+ * Pages of the watermark list dialog, one for each entry in fragment.waterMarkTabs. Page 1 holds a
  * category list and a watermark list. Every other page is a single three-column grid.
  */
 class WaterMarkPagerAdapter(
@@ -73,7 +73,7 @@ class WaterMarkPagerAdapter(
         AppLogger.logger.log("populate, container: $container, item: $item, position: $position")
         if (position == 1) {
             val recyclerView = (item as? View)?.findViewById<RecyclerView>(R.id.waterMarkRecyclerView)
-            recyclerView?.setWaterMarkRecyclerView(fragment, fragment.viewModel.defaultWaterMarks)
+            recyclerView?.setWaterMarkRecyclerView(fragment, fragment.mViewModel.defaultWaterMarks)
 
             // Rebuilt on every populate, so the selection always restarts at the first category
             // (id 0).
@@ -98,13 +98,13 @@ class WaterMarkPagerAdapter(
                 recyclerView1.adapter = adapter
             }
         } else {
-            (item as? RecyclerView)?.setWaterMarkRecyclerView(fragment, if (position == 0) fragment.viewModel.allWaterMarks ?: emptyList() else fragment.viewModel.categoryWaterMarks)
+            (item as? RecyclerView)?.setWaterMarkRecyclerView(fragment, if (position == 0) fragment.mViewModel.recordWaterMarks ?: emptyList() else fragment.mViewModel.defaultWaterMarks)
         }
     }
 
-    override fun getCount(): Int = fragment.tabTitles.size
+    override fun getCount(): Int = fragment.waterMarkTabs.size
 
-    override fun getPageTitle(position: Int): CharSequence = fragment.tabTitles[position]
+    override fun getPageTitle(position: Int): CharSequence = fragment.waterMarkTabs[position]
 
     /**
      * Only views are removed, because hydrate always returns a view.

@@ -25,12 +25,12 @@ class WaterMarkReasonAction(
                 BindWaterMarkDialogAction(
                     fragment = fragment,
                     waterMark = nonNullWaterMark,
-                    viewModelStoreOwner = fragment,
+                    coroutineScope = fragment,
                 )
             ).show(fragment)
         } else if (reason == 2) {
             // Reason 2 only raises the ad event. Any other reason does nothing.
-            fragment.viewModel.showAdEvent.value = true
+            fragment.mViewModel.showAdEvent.value = true
         }
     }
 }

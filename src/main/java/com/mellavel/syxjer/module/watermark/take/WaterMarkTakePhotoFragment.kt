@@ -94,10 +94,13 @@ class WaterMarkTakePhotoFragment :
 
     private var isSpotWaterMarkShifted = false
 
+    /** Whether the true watermark is lifted by dialogHeight above a bottom dialog. */
+    internal var isRecordingJobActive = false
+
     /**
      * This is lazy because requireContext() is not valid while the fragment is being constructed.
      */
-    private val mainExecutor by lazy { ContextCompat.getMainExecutor(requireContext()) }
+    internal val mainExecutor by lazy { ContextCompat.getMainExecutor(requireContext()) }
 
     internal val loadingDialog: CommonBindDialog<DialogDownloadingBinding> by lazy {
         com.rainy.dialog.DialogUtil.bindDialog<DialogDownloadingBinding> { }
@@ -110,7 +113,7 @@ class WaterMarkTakePhotoFragment :
         StrictMode.setVmPolicy(builder.build())
         builder.detectFileUriExposure()
 
-        mViewModel.viewModelAction = this
+        mViewModel.callback = this
 
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
@@ -127,26 +130,26 @@ class WaterMarkTakePhotoFragment :
 
         mVideoPlayUtil = VideoPlayUtil(requireContext(), playerListener)
 
-        mViewModel.isPlaying.observe(viewLifecycleOwner) { playing ->
+        mViewModel.isLoadingWatermark.observe(viewLifecycleOwner) { playing ->
             AppLogger.log("playing: $playing")
         }
 
-        mViewModel.mediaUri.observe(viewLifecycleOwner) { uri ->
-            mViewModel.isPlaying.value = false
+        mViewModel.savedPhotoPath.observe(viewLifecycleOwner) { uri ->
+            mViewModel.isLoadingWatermark.value = false
 
-            // isPlaying is reset first so clearing the media also stops playback. Images then stop
+            // The playing flag is reset first so clearing the media also stops playback. Images then stop
             // here, and only video URIs are loaded into the player.
             uri ?: return@observe
-            if (mViewModel.isVideoMedia.value != true) {
+            if (mViewModel.isWatermarkVisible.value != true) {
                 return@observe
             }
-            mViewModel.isRecording.value = false
+            mViewModel.isVideoRecording.value = false
 
             mVideoPlayUtil.player.setMediaItem(MediaItem.fromUri(uri))
             mVideoPlayUtil.player.prepare()
         }
 
-        mViewModel.oCurrentWaterMark.observe(viewLifecycleOwner) { waterMark ->
+        mViewModel.selectedWaterMark.observe(viewLifecycleOwner) { waterMark ->
             waterMark ?: return@observe
             // This is posted so the watermark view has been laid out before its translation is
             // applied.
@@ -157,7 +160,7 @@ class WaterMarkTakePhotoFragment :
             }
         }
 
-        mViewModel.currentTrueWaterMark.observe(viewLifecycleOwner) {
+        mViewModel.selectedTrueWaterMark.observe(viewLifecycleOwner) {
             // The add entry is only shown while no true watermark is chosen
             mViewBinding.trueWaterMarkAddLayout.visibility =
                 if ((it?.id ?: 0L) == 0L) View.VISIBLE else View.GONE
@@ -171,13 +174,13 @@ class WaterMarkTakePhotoFragment :
         LocationWeatherManager.locationLiveData.observe(viewLifecycleOwner) {
             // Reassigning the same value re-notifies observers, so the watermark is refreshed with
             // the new location.
-            mViewModel.oCurrentWaterMark.value = mViewModel.oCurrentWaterMark.value
+            mViewModel.selectedWaterMark.value = mViewModel.selectedWaterMark.value
         }
 
         val context = requireContext()
         // Rotation goes to whichever use case is bound for the current mode.
         OrientationHolder.listener = { rotation: Int ->
-            if (mViewModel.isVideoMode.value == true) {
+            if (mViewModel.isAudioEnabled.value == true) {
                 videoCapture.targetRotation = rotation
             } else {
                 getImageCapture().targetRotation = rotation
@@ -198,13 +201,11 @@ class WaterMarkTakePhotoFragment :
                 clipToPadding = false
             }
 
-            viewPager2.adapter = InitTabLayoutAdapter(ListHelper.getSimpleItemCallback<String>()) { position: Int ->
-                viewPager2.setCurrentItem(position, true)
-            }.apply {
+            viewPager2.adapter = TabTitleAdapter(ListHelper.getSimpleItemCallback<String>(), TabItemClickListener(this)).apply {
                 submitList(listOf("拍照打卡", "视频打卡"))
             }
 
-            viewPager2.registerOnPageChangeCallback(InitTabLayoutPageChangeCallback(this))
+            viewPager2.registerOnPageChangeCallback(TabPageChangeCallback(this))
         }
     }
 
@@ -218,10 +219,10 @@ class WaterMarkTakePhotoFragment :
                 val path = data.getStringArrayListExtra("extra_result_selection_path")!![0]
                 // Anything not ending in one of these four lowercase image extensions is handled
                 // as video.
-                mViewModel.isVideoMedia.value = !(path.endsWith(".jpg") || path.endsWith(".png") || path.endsWith(".jpeg") || path.endsWith(".gif"))
-                if (mViewModel.isVideoMedia.value == true) {
-                    mViewModel.mediaUri.value = uriStr
-                    mViewModel.mediaPath = path
+                mViewModel.isWatermarkVisible.value = !(path.endsWith(".jpg") || path.endsWith(".png") || path.endsWith(".jpeg") || path.endsWith(".gif"))
+                if (mViewModel.isWatermarkVisible.value == true) {
+                    mViewModel.savedPhotoPath.value = uriStr
+                    mViewModel.lastPhotoPath = path
                 } else {
                     Glide.with(mViewBinding.root)
                         .asBitmap()
@@ -234,7 +235,7 @@ class WaterMarkTakePhotoFragment :
                                 // image, before the URI is published and the scale applied.
                                 onWaterMarkReady()
                                 updateContentLayout(resource.width, resource.height)
-                                mViewModel.mediaUri.value = uriStr
+                                mViewModel.savedPhotoPath.value = uriStr
                                 updateScaleForSize(resource.width, resource.height)
                             }
                         })
@@ -257,14 +258,13 @@ class WaterMarkTakePhotoFragment :
     override fun onPause() {
         // Leaving the screen while recording closes the recording, which finalizes the file. A
         // playing clip is paused, and its state is kept for onResume.
-        if (mViewModel.isRecording.value == true) {
+        if (mViewModel.isVideoRecording.value == true) {
             recording?.close()
             mViewModel.recordJob?.cancel()
-            mViewModel.isRecording.value = false
-        } else if (mViewModel.isVideoMedia.value == true) {
-            // This throws if isPlaying has never been set.
-            mViewModel.wasPlaying = mViewModel.isPlaying.value!!
-            mViewModel.isPlaying.value = false
+            mViewModel.isVideoRecording.value = false
+        } else if (mViewModel.isWatermarkVisible.value == true) {
+            mViewModel.isPaused = mViewModel.isLoadingWatermark.value!!
+            mViewModel.isLoadingWatermark.value = false
         }
         super.onPause()
     }
@@ -272,34 +272,34 @@ class WaterMarkTakePhotoFragment :
     override fun onResume() {
         super.onResume()
         // Playback resumes only if the clip was playing when the screen was paused.
-        if (mViewModel.isVideoMedia.value == true && mViewModel.wasPlaying) {
-            mViewModel.isPlaying.value = true
+        if (mViewModel.isWatermarkVisible.value == true && mViewModel.isPaused) {
+            mViewModel.isLoadingWatermark.value = true
         }
     }
 
     fun switchMode() {
-        if (mViewModel.isVideoMode.value == true) {
+        if (mViewModel.isAudioEnabled.value == true) {
             recreateVideoCapture()
 
-            bindCamera(
+            CameraBinder.bindCamera(
                 this,
-                cameraPreview = mViewBinding.preview.surfaceProvider,
-                backCamera = mViewModel.isBackCamera,
+                surfaceProvider = mViewBinding.preview.surfaceProvider,
+                cameraIsBack = mViewModel.isPreviewEnabled,
                 videoCapture = videoCapture,
-                lensFacing = 1,
-                onSuccess = { camera ->
+                aspectRatio = 1,
+                getCamera = { camera ->
                     this.camera = camera
                     updateTorchState()
                 }
             )
         } else {
-            bindCamera(
+            CameraBinder.bindCamera(
                 this,
-                cameraPreview = mViewBinding.preview.surfaceProvider,
-                backCamera = mViewModel.isBackCamera,
+                surfaceProvider = mViewBinding.preview.surfaceProvider,
+                cameraIsBack = mViewModel.isPreviewEnabled,
                 imageCapture = getImageCapture(),
-                lensFacing = 0,
-                onSuccess = { camera ->
+                aspectRatio = 0,
+                getCamera = { camera ->
                     this.camera = camera
                     updateTorchState()
                 }
@@ -313,7 +313,7 @@ class WaterMarkTakePhotoFragment :
             // unchanged and only the failure is logged.
             ConstraintSet::class.java.getDeclaredMethod("parseDimensionRatioString", ConstraintLayout.LayoutParams::class.java, String::class.java).apply {
                 isAccessible = true
-                invoke(null, mViewBinding.containerLayout.layoutParams as ConstraintLayout.LayoutParams, if (mViewModel.isVideoMode.value == true) "9:16" else "3:4")
+                invoke(null, mViewBinding.containerLayout.layoutParams as ConstraintLayout.LayoutParams, if (mViewModel.isAudioEnabled.value == true) "9:16" else "3:4")
                 isAccessible = false
             }
         }.onSuccess {
@@ -324,7 +324,7 @@ class WaterMarkTakePhotoFragment :
             // The width is read before the new layout pass, and the height is derived from it by
             // the chosen ratio. A width of 1080 gives 1920 in video mode and 1440 in photo mode.
             val width = mViewBinding.containerLayout.width
-            val height = if (mViewModel.isVideoMode.value == true) {
+            val height = if (mViewModel.isAudioEnabled.value == true) {
                 mViewBinding.containerLayout.width * 16 / 9
             } else {
                 mViewBinding.containerLayout.width * 4 / 3
@@ -340,7 +340,7 @@ class WaterMarkTakePhotoFragment :
 
     internal var isVideoPlaying = false
 
-    private lateinit var mVideoPlayUtil: VideoPlayUtil
+    internal lateinit var mVideoPlayUtil: VideoPlayUtil
 
     /**
      * This is the overlay size used until the player reports the real video size.
@@ -372,7 +372,7 @@ class WaterMarkTakePhotoFragment :
                     // On end the player is rewound so the next play starts from the beginning.
                     mVideoPlayUtil.player.seekTo(0L)
 
-                    mViewModel.isPlaying.value = false
+                    mViewModel.isLoadingWatermark.value = false
 
                     videoEnded = true
                 }
@@ -408,7 +408,7 @@ class WaterMarkTakePhotoFragment :
 
         override fun onPlayerError(error: ExoPlaybackException) {
             AppLogger.log("onPlayerError, error: $error")
-            mViewModel.isPlaying.value = false
+            mViewModel.isLoadingWatermark.value = false
         }
     }
 
@@ -418,9 +418,9 @@ class WaterMarkTakePhotoFragment :
 
     private var isContentSizeSet = false
 
-    private var spotWaterMarkX = 0f
+    internal var spotWaterMarkX = 0f
 
-    private var spotWaterMarkY = 0f
+    internal var spotWaterMarkY = 0f
 
     fun recreateVideoCapture() {
         videoCapture = VideoCapture.withOutput(
@@ -444,7 +444,7 @@ class WaterMarkTakePhotoFragment :
         // request is issued and the action is not run by this call.
         if (!PermissionChecker2.isGranted(requireContext(), *permission)) {
             val permissions = permission.toList()
-            val success = WaterMarkIntentLauncher(requestCode, this)
+            val success = RequestCodeDispatchAction(requestCode, this)
 
             if (!PermissionUtils.isGranted(requireContext(), permissions)) {
                 com.ahzy.common.LoginHelper.onRequestPermission()
@@ -475,8 +475,8 @@ class WaterMarkTakePhotoFragment :
     fun openMediaPicker() {
         // Once media is loaded, this button saves it with the watermark instead of opening the
         // picker.
-        if (mViewModel.mediaUri.value != null) {
-            if (mViewModel.isVideoMedia.value == true) {
+        if (mViewModel.savedPhotoPath.value != null) {
+            if (mViewModel.isWatermarkVisible.value == true) {
                 captureVideoWithWatermark(VideoSaveCallback(this))
             } else {
                 capturePhotoWithWatermark(OnBitmapReadyLambda(this))
@@ -521,17 +521,17 @@ class WaterMarkTakePhotoFragment :
     fun onBackClick(view: View) {
         // Back first drops loaded media, then abandons an active recording, and only then closes
         // the screen.
-        if (mViewModel.mediaUri.value != null) {
-            mViewModel.mediaUri.value = null
-            if (mViewModel.isPlaying.value == true) {
+        if (mViewModel.savedPhotoPath.value != null) {
+            mViewModel.savedPhotoPath.value = null
+            if (mViewModel.isLoadingWatermark.value == true) {
                 mViewModel.playJob?.cancel()
             }
         } else {
-            if (mViewModel.isRecording.value == true) {
+            if (mViewModel.isVideoRecording.value == true) {
                 if (mViewModel.isRecordPaused.value == true) {
                     mViewModel.isRecordPaused.value = false
                 }
-                mViewModel.isRecording.value = false
+                mViewModel.isVideoRecording.value = false
                 mViewModel.recordJob?.cancel()
                 // A fresh VideoCapture is created for the next recording.
                 recreateVideoCapture()
@@ -542,17 +542,17 @@ class WaterMarkTakePhotoFragment :
     }
 
     fun onCaptureClick(view: View) {
-        if (mViewModel.mediaUri.value != null) {
-            if (mViewModel.isVideoMedia.value == true) {
+        if (mViewModel.savedPhotoPath.value != null) {
+            if (mViewModel.isWatermarkVisible.value == true) {
                 captureVideoWithWatermark(SavePathCallback(this))
             } else {
                 requestStoragePermission(1013) {
-                    capturePhotoWithWatermark(CaptureAction(this))
+                    capturePhotoWithWatermark(SavePhotoCallback(this))
                 }
             }
         } else {
-            if (mViewModel.isVideoMode.value == true) {
-                if (mViewModel.isRecording.value == true) {
+            if (mViewModel.isAudioEnabled.value == true) {
+                if (mViewModel.isVideoRecording.value == true) {
                     if (mViewModel.isRecordPaused.value == true) {
                         mViewModel.isRecordPaused.value = false
                         val model = mViewModel
@@ -579,9 +579,9 @@ class WaterMarkTakePhotoFragment :
                     }
                 }
             } else {
-                // isTakingPhoto blocks repeated taps and is cleared on both success and error.
-                if (!mViewModel.isTakingPhoto) {
-                    mViewModel.isTakingPhoto = true
+                // isRecording (the photo in progress) blocks repeated taps and is cleared on both success and error.
+                if (!mViewModel.isRecording) {
+                    mViewModel.isRecording = true
 
                     launch {
                         // Every photo overwrites the same cache file, and its file URI becomes the
@@ -591,12 +591,12 @@ class WaterMarkTakePhotoFragment :
                             mainExecutor,
                             object : ImageCapture.OnImageSavedCallback {
                                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                                    mViewModel.isTakingPhoto = false
-                                    mViewModel.mediaUri.value = Uri.fromFile(photoTempFile).toString()
+                                    mViewModel.isRecording = false
+                                    mViewModel.savedPhotoPath.value = Uri.fromFile(photoTempFile).toString()
                                 }
 
                                 override fun onError(exception: ImageCaptureException) {
-                                    mViewModel.isTakingPhoto = false
+                                    mViewModel.isRecording = false
                                 }
                             }
                         )
@@ -667,7 +667,7 @@ class WaterMarkTakePhotoFragment :
     }
 
     internal fun moveSpotWaterMark(translationX: Float, translationY: Float) {
-        val wmData = mViewModel.oCurrentWaterMark.value ?: return
+        val wmData = mViewModel.selectedWaterMark.value ?: return
 
         val currentGravity = wmData.gravity
         val translationXWithGravity =
@@ -678,10 +678,20 @@ class WaterMarkTakePhotoFragment :
         WaterMarkUtil.setOffset(translationXWithGravity, translationYWithGravity)
     }
 
+    /** Opens the watermark list and lifts the watermark above it; closing it puts the watermark back. */
+    fun showWaterMarkDialog(view: View) {
+        com.rainy.dialog.DialogUtil.bindDialog(InitWaterMarkDialogLambda(this)).show(this)
+        toggleWaterDialog(null, true)
+    }
+
+    fun showTrueWaterMarkDialog(view: View) {
+        com.rainy.dialog.DialogUtil.bindDialog(ConfigureDialogAction(this)).show(this)
+    }
+
     fun toggleWaterDialog(view: View?, show: Boolean) {
         if (mViewModel.isSpotWaterMark.value == true) {
             if (!show && isSpotWaterMarkShifted) {
-                val data = mViewModel.oCurrentWaterMark.value!!
+                val data = mViewModel.selectedWaterMark.value!!
                 // For bottom gravity the stored offset counts up from the bottom edge, so the
                 // direction of the correction flips with gravity.
                 if ((data.gravity and Gravity.BOTTOM) == Gravity.BOTTOM) {
@@ -699,7 +709,7 @@ class WaterMarkTakePhotoFragment :
                     // With bottom gravity the watermark is lifted only if its scaled height plus
                     // the lift still fits inside the container. Otherwise it stays in place and
                     // nothing is recorded to undo.
-                    if ((mViewModel.oCurrentWaterMark.value!!.gravity and Gravity.BOTTOM) == Gravity.BOTTOM) {
+                    if ((mViewModel.selectedWaterMark.value!!.gravity and Gravity.BOTTOM) == Gravity.BOTTOM) {
                         AppLogger.log("toggleWaterDialog, translationY: ${waterMarkView.translationY}, height: ${waterMarkView.height}, dialogHeight: ${dialogHeight}")
                         if (-waterMarkView.translationY + (waterMarkView.height * waterMarkView.scaleY) + dialogHeight < mViewBinding.waterMarkContainer.height) {
                             waterMarkView.translationY -= dialogHeight
@@ -752,7 +762,7 @@ class WaterMarkTakePhotoFragment :
 
         Glide.with(mViewBinding.root)
             .asBitmap()
-            .load(mViewModel.mediaUri.value)
+            .load(mViewModel.savedPhotoPath.value)
             .skipMemoryCache(false)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(object : SimpleTarget<Bitmap>() {
@@ -761,7 +771,7 @@ class WaterMarkTakePhotoFragment :
 
                     // The add entry is hidden only for the snapshot so it never appears in the
                     // saved image, and it is shown again right after.
-                    if ((mViewModel.currentTrueWaterMark.value?.id ?: 0L) == 0L) {
+                    if ((mViewModel.selectedTrueWaterMark.value?.id ?: 0L) == 0L) {
                         mViewBinding.trueWaterMarkAddLayout.visibility = View.GONE
                     }
 
@@ -775,7 +785,7 @@ class WaterMarkTakePhotoFragment :
                         drawingCache
                     }
 
-                    if ((mViewModel.currentTrueWaterMark.value?.id ?: 0L) == 0L) {
+                    if ((mViewModel.selectedTrueWaterMark.value?.id ?: 0L) == 0L) {
                         mViewBinding.trueWaterMarkAddLayout.visibility = View.VISIBLE
                     }
 
@@ -821,14 +831,14 @@ class WaterMarkTakePhotoFragment :
 
     fun updateTorchState() {
         val isOn: Boolean
-        if (mViewModel.isVideoMode.value == true) {
-            mViewModel.isTorchOn.value = mViewModel.videoTorchOn
+        if (mViewModel.isAudioEnabled.value == true) {
+            mViewModel.isFlashEnabled.value = mViewModel.videoTorchOn
             if (!mViewModel.videoTorchOn) {
                 return
             }
             isOn = true
         } else {
-            mViewModel.isTorchOn.value = mViewModel.photoTorchOn
+            mViewModel.isFlashEnabled.value = mViewModel.photoTorchOn
             if (!mViewModel.videoTorchOn) {
                 return
             }
@@ -850,7 +860,7 @@ class WaterMarkTakePhotoFragment :
                 mViewBinding.spotWaterMarkContainer.rotation = 0f
 
                 mViewBinding.waterMarkContainer.children.firstOrNull()?.let {
-                    applyWaterMarkTranslation(it, mViewModel.oCurrentWaterMark.value!!)
+                    applyWaterMarkTranslation(it, mViewModel.selectedWaterMark.value!!)
 
                     val width = mViewBinding.contentLayout.width
                     val height = mViewBinding.contentLayout.height
@@ -865,7 +875,7 @@ class WaterMarkTakePhotoFragment :
                     WaterMarkUtil.offsetY
                 )
 
-                mViewModel.oCurrentWaterMark.value?.run {
+                mViewModel.selectedWaterMark.value?.run {
                     val currentGravity = gravity
                     // Stored offsets are measured from the gravity edge, so END and BOTTOM mirror
                     // the sign here, matching applyWaterMarkTranslation.
@@ -875,7 +885,7 @@ class WaterMarkTakePhotoFragment :
                         if ((currentGravity and Gravity.BOTTOM) == Gravity.BOTTOM) -spotWaterMarkOffset.y else spotWaterMarkOffset.y
                 }
 
-                mViewModel.oCurrentWaterMark.value?.run {
+                mViewModel.selectedWaterMark.value?.run {
                     moveSpotWaterMark(offsetX.toFloat(), offsetY.toFloat())
                 }
 
@@ -960,7 +970,7 @@ class WaterMarkTakePhotoFragment :
     fun getImageCapture(): ImageCapture = imageCaptureLazy.value
 
     fun startVideoRecording() {
-        mViewModel.isRecording.value = true
+        mViewModel.isVideoRecording.value = true
         mViewModel.progress.value = 0
         val model = mViewModel
         model.recordJob?.cancel()
@@ -1010,24 +1020,24 @@ class WaterMarkTakePhotoFragment :
             // A null URI means recording failed. The user is told, and no media is loaded.
             ToastUtils.show(this@WaterMarkTakePhotoFragment, "录制视频失败，请重试")
         } else {
-            mViewModel.mediaUri.value = uri.toString()
+            mViewModel.savedPhotoPath.value = uri.toString()
         }
     }
 
     val waterMarkTabs = listOf("最近使用", "他人上传", "通用水印")
 
     fun addWatermarkItem(applyOffset: Boolean) {
-        val value = mViewModel.oCurrentWaterMark.value
+        val value = mViewModel.selectedWaterMark.value
         if (value != null) {
             // The current watermark moves to the front of the list with any entry of the same id
             // removed, so ids stay unique and the order is most recent first.
-            mViewModel.waterMarkRecords?.find {
+            mViewModel.recordWaterMarks?.find {
                 it.id == value.id
             }?.let {
-                mViewModel.waterMarkRecords?.remove(it)
+                mViewModel.recordWaterMarks?.remove(it)
             }
 
-            mViewModel.waterMarkRecords?.add(
+            mViewModel.recordWaterMarks?.add(
                 0,
                 value.copy().apply {
                     if (!mViewModel.isSpotWaterMark.value!! && applyOffset) {
@@ -1037,14 +1047,14 @@ class WaterMarkTakePhotoFragment :
             )
 
             val json = mViewModel.moshi.adapter(List::class.java)
-                .toJson(mViewModel.waterMarkRecords ?: emptyList<WaterMarkItem>())
+                .toJson(mViewModel.recordWaterMarks ?: emptyList<WaterMarkItem>())
 
             context?.let { SpUtils.put(it, "sp_watermark_record", json) }
         }
     }
 
     fun saveWatermarkRecord() {
-        val wmData = mViewModel.currentTrueWaterMark.value ?: return
+        val wmData = mViewModel.selectedTrueWaterMark.value ?: return
         // An id of 0 means no true watermark is chosen, and then nothing is recorded.
         val trueWaterMark = if (wmData.id != 0L) {
             wmData
@@ -1073,7 +1083,7 @@ class WaterMarkTakePhotoFragment :
 
         loadingDialog.show(this)
 
-        if ((mViewModel.currentTrueWaterMark.value?.id ?: 0L) == 0L) {
+        if ((mViewModel.selectedTrueWaterMark.value?.id ?: 0L) == 0L) {
             mViewBinding.trueWaterMarkAddLayout.visibility = View.GONE
         }
 
@@ -1085,7 +1095,7 @@ class WaterMarkTakePhotoFragment :
             drawingCache
         }
 
-        if ((mViewModel.currentTrueWaterMark.value?.id ?: 0L) == 0L) {
+        if ((mViewModel.selectedTrueWaterMark.value?.id ?: 0L) == 0L) {
             mViewBinding.trueWaterMarkAddLayout.visibility = View.VISIBLE
         }
 
@@ -1110,7 +1120,7 @@ class WaterMarkTakePhotoFragment :
                 val savePath = requireContext().getExternalFilesDir(Environment.DIRECTORY_MOVIES).toString() + "/video_" + System.currentTimeMillis() + ".mp4"
                 // When no picked file path is known, this falls back to the same cache file
                 // startVideoRecording writes, so both paths must stay in step.
-                val videoFile = mViewModel.mediaPath ?: (requireContext().cacheDir.toString() + "/video_temp.mp4")
+                val videoFile = mViewModel.lastPhotoPath ?: (requireContext().cacheDir.toString() + "/video_temp.mp4")
                 val watermarkFile = requireContext().cacheDir.toString() + "/video_watermark_temp.png"
                 val callback = WaterMarkVideoSaveCallback(this@WaterMarkTakePhotoFragment, savePath, action)
                 // Overlays the watermark image on the video with ffmpeg; paths are passed as single arguments
@@ -1194,11 +1204,11 @@ class WaterMarkTakePhotoFragment :
         @JvmStatic
         fun loadWaterMarkPreview(view: ImageView, waterMark: WaterMarkItem) {
             view.applyBrandImage(
-                waterMark.brandWaterMarkWidget.image.get(),
+                waterMark.brandWaterMarkWidget.scale.get(),
                 null,
-                waterMark.brandWaterMarkWidget.brand.get(),
-                waterMark.brandWaterMarkWidget.name.get(),
-                waterMark.brandWaterMarkWidget.description.get(),
+                waterMark.brandWaterMarkWidget.gravity.get(),
+                waterMark.brandWaterMarkWidget.isShow.get(),
+                waterMark.brandWaterMarkWidget.image.get(),
                 waterMark.brandWaterMarkWidget.type.get()
             )
         }

@@ -17,35 +17,35 @@ import logging.AppLogger
  */
 internal suspend fun WaterMarkTakePhotoFragment.takePhoto() {
     // 如果需要倒计时，先进行倒计时
-    if (viewModel.isTakingPhoto.value == true) {
+    if (mViewModel.isTakingPhoto.value == true) {
         // Shows 5, 4, 3, 2, 1, 0 one second apart. One wait before the loop plus four inside it
         // make five seconds before capture.
-        viewModel.countDownSeconds.value = 5
+        mViewModel.countDownSeconds.value = 5
         delay(1000L)
         while (true) {
-            viewModel.countDownSeconds.value = viewModel.countDownSeconds.value!! - 1
-            if (viewModel.countDownSeconds.value!! <= 0) break
+            mViewModel.countDownSeconds.value = mViewModel.countDownSeconds.value!! - 1
+            if (mViewModel.countDownSeconds.value!! <= 0) break
             delay(1000)
         }
     }
 
     // 记录原屏幕亮度，为空表示未调整过亮度
     var originBrightness: Int? = null
-    val outputOptions = ImageCapture.OutputFileOptions.Builder(mPhotoFile).build()
-    if (viewModel.isPreviewEnabled) {
+    val outputOptions = ImageCapture.OutputFileOptions.Builder(photoTempFile).build()
+    if (mViewModel.isPreviewEnabled) {
         // 根据闪光灯开关设置闪光模式
-        imageCapture.flashMode = if (viewModel.isLoading.value!!) {
+        getImageCapture().flashMode = if (mViewModel.isLoading.value!!) {
             ImageCapture.FLASH_MODE_ON
         } else {
             ImageCapture.FLASH_MODE_OFF
         }
     } else {
         // 非预览模式 关闭闪光灯
-        imageCapture.flashMode = ImageCapture.FLASH_MODE_OFF
+        getImageCapture().flashMode = ImageCapture.FLASH_MODE_OFF
 
         // 用屏幕补光代替闪光灯
-        if (viewModel.isLoading.value!!) {
-            viewModel.isCountDownRunning.value = true
+        if (mViewModel.isLoading.value!!) {
+            mViewModel.isCountDownRunning.value = true
             // Null if the system setting can't be read. In that case brightness is neither raised
             // nor later restored.
             originBrightness = runCatching {
@@ -66,17 +66,17 @@ internal suspend fun WaterMarkTakePhotoFragment.takePhoto() {
         }
     }
 
-    imageCapture.takePicture(
+    getImageCapture().takePicture(
         outputOptions,
-        mainExecutorLazy.value,
+        mainExecutor,
         object : ImageCapture.OnImageSavedCallback {
             // Every outcome below, success or failure, ends in restoreScreenState, so the
             // countdown flag, brightness and isRecording are always reset.
             override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                 AppLogger.log("onImageSaved, outputFileResults: $outputFileResults")
 
-                if (!viewModel.isPreviewEnabled) {
-                    val saveCoroutine = viewModel.execute {
+                if (!mViewModel.isPreviewEnabled) {
+                    val saveCoroutine = mViewModel.execute {
                         // 镜像并旋转图片
                         val matrix = Matrix()
                         // The mirror is applied first and the rotation after it, because
@@ -84,7 +84,7 @@ internal suspend fun WaterMarkTakePhotoFragment.takePhoto() {
                         // 3000×4000.
                         matrix.postScale(-1f, 1f)
                         val bitmap =
-                            BitmapFactory.decodeFile(mPhotoFile.absolutePath)
+                            BitmapFactory.decodeFile(photoTempFile.absolutePath)
                         if (bitmap.width > bitmap.height) {
                             // 宽大于高时旋转90度，使图片竖直
                             matrix.postRotate(90f)
@@ -103,15 +103,15 @@ internal suspend fun WaterMarkTakePhotoFragment.takePhoto() {
                         BitmapFileSaver.saveBitmap(
                             requireContext(),
                             outputBitmap,
-                            mPhotoFile.absolutePath
+                            photoTempFile.absolutePath
                         )
                     }
                     saveCoroutine.onSuccess {
                         // A null result from the saver falls back to the capture file's own URI.
                         if (it == null) {
-                            viewModel.savedPhotoPath.value = mPhotoFile.toUri().toString()
+                            mViewModel.savedPhotoPath.value = photoTempFile.toUri().toString()
                         } else {
-                            viewModel.savedPhotoPath.value = it.toString()
+                            mViewModel.savedPhotoPath.value = it.toString()
                         }
 
                         restoreScreenState(this@takePhoto, originBrightness)
@@ -122,7 +122,7 @@ internal suspend fun WaterMarkTakePhotoFragment.takePhoto() {
                     }
                 } else {
                     // Preview mode skips the mirror and re-save and publishes the file as written.
-                    viewModel.savedPhotoPath.value = mPhotoFile.toUri().toString()
+                    mViewModel.savedPhotoPath.value = photoTempFile.toUri().toString()
                     restoreScreenState(this@takePhoto, originBrightness)
                 }
             }
@@ -135,7 +135,7 @@ internal suspend fun WaterMarkTakePhotoFragment.takePhoto() {
 }
 
 private fun restoreScreenState(fragment: WaterMarkTakePhotoFragment, brightness: Int?) {
-    fragment.viewModel.isCountDownRunning.value = false
+    fragment.mViewModel.isCountDownRunning.value = false
 
     // 如果之前把亮度调到了最亮，则进行还原
     brightness?.let { originBrightness ->
@@ -146,5 +146,5 @@ private fun restoreScreenState(fragment: WaterMarkTakePhotoFragment, brightness:
         fragment.requireActivity().window.attributes = params
     }
 
-    fragment.viewModel.isRecording = false
+    fragment.mViewModel.isRecording = false
 }

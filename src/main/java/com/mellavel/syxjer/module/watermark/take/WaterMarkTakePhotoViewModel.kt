@@ -90,6 +90,20 @@ class WaterMarkTakePhotoViewModel(app: Application, bundle: Bundle) : MYBaseView
 
     val recordDuration = MutableLiveData(0)
 
+    // 录制暂停、进度（每 20 ms 加 1）、播放进度任务、拍照/录像各自的手电筒开关、枪型水印
+    val isRecordPaused = MutableLiveData(false)
+    val progress = MutableLiveData(0)
+    var playJob: Job? = null
+    var photoTorchOn = false
+    var videoTorchOn = false
+    val isSpotWaterMark = MutableLiveData(false)
+
+    // 激励视频：延后保存、解锁状态、广告事件；水印弹窗当前页
+    var pendingSave = false
+    val rewardUnlockedLive = MutableLiveData(false)
+    val showAdEvent = MutableLiveData(false)
+    var currentPage = 0
+
 
     class WaterMarkListType : TypeReference<List<WaterMarkItem>>()
 

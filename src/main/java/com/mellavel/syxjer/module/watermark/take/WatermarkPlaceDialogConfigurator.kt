@@ -44,7 +44,7 @@ internal class WatermarkPlaceDialogConfigurator(
             binding.poiRecyclerView.addItemDecoration(IndexDividerItemDecoration(dialog.requireContext(), RecyclerView.VERTICAL))
             // The adapter must be set before searchPoi runs, because searchPoi casts it to submit
             // results.
-            binding.poiRecyclerView.adapter = PlaceSelectAdapter(ListHelper.getSimpleItemCallback(), PlaceItemClickListener(binding))
+            binding.poiRecyclerView.adapter = WaterMarkPlaceAdapter(ListHelper.getSimpleItemCallback(), PlaceItemClickListener(binding))
             // An empty keyword lists places near the current location when the dialog opens.
             WatermarkPlaceDialogInit.searchPoi(poiIsLoading, scope, binding, "")
         }

@@ -19,7 +19,7 @@ class WatermarkItemClickListener(
     ) {
         // A second tap on the selected item opens its edit flow, but id 0 stops here. Tapping
         // another item first deselects the previous one.
-        if (t == fragment.viewModel.trueWaterMarkSelected.value) {
+        if (t == fragment.mViewModel.selectedTrueWaterMark.value) {
             if (t.id != 0L) {
                 val activity = dialog.requireActivity()
                 val successCallback = VipCheckAction(dialog, fragment, t)
@@ -34,8 +34,8 @@ class WatermarkItemClickListener(
                 }
             }
         } else {
-            fragment.viewModel.trueWaterMarkSelected.value?.selected?.set(false)
-            fragment.viewModel.trueWaterMarkSelected.value = t
+            fragment.mViewModel.selectedTrueWaterMark.value?.selected?.set(false)
+            fragment.mViewModel.selectedTrueWaterMark.value = t
         }
         // 选中
         t.selected.set(true)
