@@ -277,7 +277,7 @@ class FragmentMineWaterMarkBindingImpl : FragmentMineWaterMarkBinding {
             if ((dirtyFlags and 0x800L) != 0L) {
                 val expireTime = viewModelOUserValue?.expireTime
                 val expireDate = expireTime?.substring(0, 10)
-                vipText = androidx.camera.video.a_2.e(expireDate, "")
+                vipText = expireDate + ""
             }
             if ((dirtyFlags and 0x10L) != 0L) {
                 nickNameText = viewModelOUserValue?.nickName
