@@ -129,6 +129,8 @@ class WaterMarkTakePhotoFragment :
         switchMode()
 
         mVideoPlayUtil = VideoPlayUtil(requireContext(), playerListener)
+        mViewBinding.videoPlayer.player = mVideoPlayUtil.player
+        mViewModel.isLoadingWatermark.observe(viewLifecycleOwner, VideoPlayToggle(this)::invoke)
 
         mViewModel.isLoadingWatermark.observe(viewLifecycleOwner) { playing ->
             AppLogger.log("playing: $playing")
@@ -148,6 +150,10 @@ class WaterMarkTakePhotoFragment :
             mVideoPlayUtil.player.setMediaItem(MediaItem.fromUri(uri))
             mVideoPlayUtil.player.prepare()
         }
+
+        // The selected watermark and true watermark are built into their containers.
+        mViewModel.selectedWaterMark.observe(viewLifecycleOwner, AddWaterMarkAction(this)::invoke)
+        mViewModel.selectedTrueWaterMark.observe(viewLifecycleOwner, AddTrueWaterMarkAction(this)::invoke)
 
         mViewModel.selectedWaterMark.observe(viewLifecycleOwner) { waterMark ->
             waterMark ?: return@observe
@@ -171,6 +177,7 @@ class WaterMarkTakePhotoFragment :
             mViewBinding.waterMarkContainer.isVisible = checked != true
         }
 
+        LocationWeatherManager.locationLiveData.observe(viewLifecycleOwner, LocationUpdateAction(this)::invoke)
         LocationWeatherManager.locationLiveData.observe(viewLifecycleOwner) {
             // Reassigning the same value re-notifies observers, so the watermark is refreshed with
             // the new location.
@@ -833,16 +840,10 @@ class WaterMarkTakePhotoFragment :
         val isOn: Boolean
         if (mViewModel.isAudioEnabled.value == true) {
             mViewModel.isFlashEnabled.value = mViewModel.videoTorchOn
-            if (!mViewModel.videoTorchOn) {
-                return
-            }
-            isOn = true
+            isOn = mViewModel.videoTorchOn
         } else {
             mViewModel.isFlashEnabled.value = mViewModel.photoTorchOn
-            if (!mViewModel.videoTorchOn) {
-                return
-            }
-            isOn = false
+            isOn = mViewModel.photoTorchOn
         }
         onRecordingChanged(isOn)
     }
