@@ -8,8 +8,8 @@ import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.common.IAhzyParamsProvider
 import com.ahzy.common.module.base.AhzyViewModel
 import com.ahzy.common.util.AdConfigUtil
-import org.koin.android.viewmodel.ext.android.viewModel
-import window.WindowUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import screen.WindowUtils
 
 /**
  * Shows the page named by the "search_url" config value. Back presses walk the web history before
@@ -17,7 +17,7 @@ import window.WindowUtils
  */
 class WaterMarkSearchWebPageFragment : BaseVMFragment<FragmentSearchWebPageWaterMarkBinding, AhzyViewModel>() {
     private val viewModel by viewModel<AhzyViewModel>()
-    private var currentUrl: String? = null
+    var currentUrl: String? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -86,13 +86,14 @@ class WaterMarkSearchWebPageFragment : BaseVMFragment<FragmentSearchWebPageWater
         mViewBinding.webview.onResume()
     }
 
-    override fun onBackPressed() {
+    override fun onBackPressed(): Boolean {
         // 能返回则goBack()
         if (mViewBinding.webview.canGoBack()) {
             mViewBinding.webview.goBack()
             // goBack()表示返回webView的上一页面
+            return true
         } else {
-            super.onBackPressed()
+            return super.onBackPressed()
         }
     }
 

@@ -9,15 +9,16 @@ import com.mellavel.syxjer.R
 import com.mellavel.syxjer.databinding.DialogWatermarkBrandSelectBinding
 import com.mellavel.syxjer.databinding.ItemBrandHistoryBinding
 import com.mellavel.syxjer.module.watermark.take.WaterMarkTakePhotoFragment
+import com.mellavel.syxjer.module.watermark.take.WaterMarkTakePhotoViewModel
 import com.ahzy.base.arch.list.ListHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import constant.BrandNames
+import app.workorder.WorkOrderTemplates
 import com.mellavel.syxjer.data.bean.Brand
 import com.mellavel.syxjer.data.bean.WaterMarkItem
 import org.koin.java.KoinJavaComponent
-import storage.SpUtils
-import ui.BindingAdapters
+import prefs.SpUtils
+import binding.BindingAdapters
 
 class BrandSelectBinder(
     private val fragment: Fragment,
@@ -27,7 +28,7 @@ class BrandSelectBinder(
     override fun invoke(binding: DialogWatermarkBrandSelectBinding, dialog: Dialog) {
         // 1. 获取历史记录
         val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
-        val type = BrandListTypeToken().type
+        val type = WaterMarkTakePhotoViewModel.WaterMarkListType().type
         val jsonAdapter: JsonAdapter<List<WaterMarkItem>> = moshi.adapter(type)
         // With no context or no saved record, "[]" is parsed, so the history ends up empty rather
         // than failing.
@@ -60,15 +61,15 @@ class BrandSelectBinder(
         }
 
         // 设置历史品牌点击事件
-        binding.brandClickListener = BrandCallback(dialog, fragment, waterMark)
+        binding.brandClickListener = LocationPickCallback(dialog, fragment, waterMark)
 
 
         // 2. 生成品牌列表 brand_1 ~ brand_302
         val brandList = (1..302).map {
-            // BrandNames.names needs at least 302 entries; brand_1 takes names[0]. Type 0 routes
+            // WorkOrderTemplates.companyNames needs at least 302 entries; brand_1 takes names[0]. Type 0 routes
             // these through loadImage.
             Brand(
-                BrandNames.names[it - 1],
+                WorkOrderTemplates.companyNames[it - 1],
                 0,
                 "brand_" + it
             )
@@ -83,18 +84,18 @@ class BrandSelectBinder(
         }
 
         // 4. 实现搜索功能
-        binding.searchEditText.addTextChangedListener(SearchTextWatcher(binding, brandList))
+        binding.searchEditText.addTextChangedListener(BrandSearchTextWatcher(binding, brandList))
 
-        binding.onClickClose = CloseAction(dialog, 0)
+        binding.onClickClose = DismissOrResetClickListener(dialog, 0)
 
         // The dismiss-on-result action is wired up only when the host is
         // WaterMarkTakePhotoFragment.
         if (fragment is WaterMarkTakePhotoFragment) {
-            fragment.activityResultListener = DismissAction(dialog, fragment, waterMark)
+            fragment.activityResultListener = BrandSelectResultAction(dialog, fragment, waterMark)
         }
 
-        binding.onClickUpload = UploadAction(fragment, 0)
-        binding.onClickClear = ClearAction(binding)
+        binding.onClickUpload = ImagePickClick(fragment, 0)
+        binding.onClickClear = ClearSearchClickListener(binding)
     }
 
     companion object {

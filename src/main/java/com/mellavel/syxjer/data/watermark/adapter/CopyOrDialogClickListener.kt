@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.ahzy.common.module.mine.crash.AhzyCrashActivity
 import com.rainy.dialog.DialogUtil
-import toast.ToastUtils
+import util.ToastUtils
 import com.mellavel.syxjer.data.bean.LocationWaterMarkWidget
 
 /**
@@ -19,7 +19,7 @@ class CopyOrDialogClickListener(val type: Int, val target: Any?, val extra: Any)
         when (type) {
             0 -> {
                 (target as Fragment).apply {
-                    DialogUtil.create(
+                    DialogUtil.bindDialog(
                         LocationDialogConfigurer(
                             (extra as LocationWaterMarkWidget),
                             this

@@ -3,14 +3,14 @@ package com.mellavel.syxjer.data.watermark.adapter
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.ahzy.permission.h_2
+import com.ahzy.permission.PermissionHelper
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
 import engine.GlideImageEngine
-import permission.PermissionChecker2
+import permissions.PermissionChecker2
 import picker.FragmentHolder
-import pickerconfig.MatisseOptions
+import selection.MatisseOptions
 
 /**
  * kind 0 opens a single-image picker for the fragment. Any other kind invokes data as a callback.
@@ -23,13 +23,13 @@ class ImagePickClick(fragment: Fragment, private val kind: Int) : View.OnClickLi
             0 -> {
                 val fragment = data as Fragment
                 // Without write-storage permission the picker is not opened here. Control passes
-                // to PermissionDeniedAction or OpenImagePickerAction instead.
+                // to NoOpAction or OpenImagePickerAction instead.
                 if (!PermissionChecker2.hasPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                    h_2.a(
+                    PermissionHelper.requestPermission(
                         fragment.requireActivity(),
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "获取该权限仅用来读取设备照片",
-                        PermissionDeniedAction,
+                        NoOpAction,
                         OpenImagePickerAction(fragment)
                     )
                 } else {
@@ -37,7 +37,7 @@ class ImagePickClick(fragment: Fragment, private val kind: Int) : View.OnClickLi
                     val set = MimeType.ofImage()
                     // This options instance is shared, so every field is assigned on each click
                     // and nothing from an earlier picker carries over.
-                    val options = MatisseOptions.Holder.instance
+                    val options = MatisseOptions.Holder.INSTANCE
                     // reset the shared options
                     options.countable = false
                     options.themeId = R.style.Matisse_Dracula
@@ -46,7 +46,7 @@ class ImagePickClick(fragment: Fragment, private val kind: Int) : View.OnClickLi
                     options.imageEngine = null
                     options.spanCount = 3
                     options.thumbnailScale = 0.5f
-                    options.imageLoader = com.google.common.math.d()
+                    options.imageLoader = GlideImageEngine()
                     options.sortOrder = null
                     options.mimeTypes = set
                     options.mediaTypeExclusive = true

@@ -4,13 +4,15 @@ import android.os.Bundle
 import com.mellavel.syxjer.databinding.FragmentFeedbackCustomWaterMarkBinding
 import com.mellavel.syxjer.module.base.MYBaseFragment
 import com.ahzy.common.module.mine.feedback.FeedbackViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtil
-import util.WindowUtils
+import screen.WindowUtils
 
-class WaterMarkFeedbackFragment : MYBaseFragment(), FeedbackViewModel.FeedbackListener {
+class WaterMarkFeedbackFragment : MYBaseFragment<FragmentFeedbackCustomWaterMarkBinding, FeedbackViewModel>(), FeedbackViewModel.FeedbackListener {
 
-    override val viewModel by viewModel<FeedbackViewModel>()
+    private val viewModel by viewModel<FeedbackViewModel>()
+
+    override fun createViewModel() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         WindowUtils.applyTranslucent(requireActivity())
@@ -19,7 +21,7 @@ class WaterMarkFeedbackFragment : MYBaseFragment(), FeedbackViewModel.FeedbackLi
         (binding as FragmentFeedbackCustomWaterMarkBinding).viewModel = viewModel
         viewModel.action = this
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // 让占位视图的高度与状态栏高度一致
         val params = (binding as FragmentFeedbackCustomWaterMarkBinding).fakeStatusView.layoutParams

@@ -22,17 +22,17 @@ import com.ahzy.permission.PermissionHelper
 import com.ahzy.permission.PermissionRequestCallback
 import com.rainy.dialog.DialogUtil
 import com.mellavel.syxjer.data.bean.WaterMarkItem
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import permissions.PermissionChecker2
 import permissions.PermissionListUtils
 import permissions.PermissionUtils
-import screen.DensityUtil
+import util.DensityUtil
 import util.ToastUtils
 
 class WaterMarkWaterMarkListFragment : MYBaseListFragment() {
 
-    private var selectedWatermark: WaterMarkItem? = null
+    var selectedWatermark: WaterMarkItem? = null
 
     private val viewModel by viewModel<WaterMarkWaterMarkListViewModel> { parametersOf(arguments) }
 
@@ -47,7 +47,7 @@ class WaterMarkWaterMarkListFragment : MYBaseListFragment() {
         object : CommonAdapter<WaterMarkItem>(
             41, 0, 460, ListHelper.getSimpleItemCallback(), this, map
         ) {
-            override fun getItemLayoutId(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return if (viewType == 1) R.layout.item_take_mark_add else R.layout.item_take_mark
             }
 
@@ -124,7 +124,7 @@ class WaterMarkWaterMarkListFragment : MYBaseListFragment() {
             // Explain why the permission is needed before the system prompt appears
             if (!PermissionUtils.isGranted(requireContext(), cameraPermissions)) {
                 LoginHelper.onRequestPermission()
-                val descriptionDialog = DialogUtil.createDialog(
+                val descriptionDialog = DialogUtil.bindDialog(
                     PermissionDescriptionBlock(this, "获取该权限仅用来拍摄照片")
                 )
                 PermissionHelper.descriptionDialog = descriptionDialog

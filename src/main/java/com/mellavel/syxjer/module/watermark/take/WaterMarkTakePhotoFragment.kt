@@ -61,18 +61,30 @@ import com.rainy.dialog.CommonBindDialog
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
+import engine.GlideImageEngine
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import logging.AppLogger
+import permissions.PermissionChecker2
+import permissions.PermissionListUtils
+import permissions.PermissionUtils
+import prefs.SpUtils
+import screen.WindowUtils
+import util.DensityUtil
+import util.ToastUtils
+import picker.FragmentHolder
+import selection.MatisseOptions
 
 class WaterMarkTakePhotoFragment :
     MYBaseFragment<FragmentTakePhotoWaterMarkBinding, WaterMarkTakePhotoViewModel>(),
     WaterMarkTakePhotoViewModel.ViewModelAction {
     override val mViewModel: WaterMarkTakePhotoViewModel by viewModel {
-        la.b.a(arguments)
+        parametersOf(arguments)
     }
 
     /**
@@ -87,13 +99,13 @@ class WaterMarkTakePhotoFragment :
      */
     private val mainExecutor by lazy { ContextCompat.getMainExecutor(requireContext()) }
 
-    private val loadingDialog: CommonBindDialog<DialogDownloadingBinding> by lazy {
-        com.rainy.dialog.b.b<DialogDownloadingBinding> { }
+    internal val loadingDialog: CommonBindDialog<DialogDownloadingBinding> by lazy {
+        com.rainy.dialog.DialogUtil.bindDialog<DialogDownloadingBinding> { }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        z8.h.f(requireActivity())
+        WindowUtils.translucentStatusBar(requireActivity())
         val builder = StrictMode.VmPolicy.Builder()
         StrictMode.setVmPolicy(builder.build())
         builder.detectFileUriExposure()
@@ -106,7 +118,7 @@ class WaterMarkTakePhotoFragment :
 
         mViewBinding.root.setPadding(
             0,
-            z8.c.d(requireContext()),
+            DensityUtil.getStatusBarHeight(requireContext()),
             0,
             0
         )
@@ -116,7 +128,7 @@ class WaterMarkTakePhotoFragment :
         mVideoPlayUtil = VideoPlayUtil(requireContext(), playerListener)
 
         mViewModel.isPlaying.observe(viewLifecycleOwner) { playing ->
-            ta.a.a.a("playing: $playing")
+            AppLogger.log("playing: $playing")
         }
 
         mViewModel.mediaUri.observe(viewLifecycleOwner) { uri ->
@@ -156,7 +168,7 @@ class WaterMarkTakePhotoFragment :
             mViewBinding.waterMarkContainer.isVisible = checked != true
         }
 
-        LocationWeatherManager.location.observe(viewLifecycleOwner) {
+        LocationWeatherManager.locationLiveData.observe(viewLifecycleOwner) {
             // Reassigning the same value re-notifies observers, so the watermark is refreshed with
             // the new location.
             mViewModel.oCurrentWaterMark.value = mViewModel.oCurrentWaterMark.value
@@ -181,7 +193,7 @@ class WaterMarkTakePhotoFragment :
             (viewPager2.getChildAt(0) as RecyclerView).apply {
                 // Side padding with clipToPadding off leaves the neighbouring tab pages visible
                 // beside the current one.
-                val padding = z8.c.a(requireContext(), 100)
+                val padding = DensityUtil.dp2px(requireContext(), 100)
                 setPadding(padding, 0, padding, 0)
                 clipToPadding = false
             }
@@ -234,7 +246,7 @@ class WaterMarkTakePhotoFragment :
     }
 
     override fun onDestroy() {
-        mVideoPlayUtil.player.G()
+        mVideoPlayUtil.player.stop()
         mVideoPlayUtil.player.release()
 
         OrientationHolder.orientationListener?.disable()
@@ -322,41 +334,41 @@ class WaterMarkTakePhotoFragment :
                 screenHeight = height
             }
         }.onFailure {
-            ta.a.a.a("switchMode fail: ${it.stackTraceToString()}")
+            AppLogger.log("switchMode fail: ${it.stackTraceToString()}")
         }
     }
 
-    private var isVideoPlaying = false
+    internal var isVideoPlaying = false
 
     private lateinit var mVideoPlayUtil: VideoPlayUtil
 
     /**
      * This is the overlay size used until the player reports the real video size.
      */
-    private var videoSize = b8.s(1280, 720)
+    private var videoSize = video.VideoSize(1280, 720)
 
-    private val playerListener = object : com.google.android.exoplayer2.c1.d {
-        override fun d(videoSize: b8.s) {
+    private val playerListener = object : com.google.android.exoplayer2.Player.Listener {
+        override fun onVideoSizeChanged(videoSize: video.VideoSize) {
             this@WaterMarkTakePhotoFragment.videoSize = videoSize
 
             onWaterMarkReady()
-            val height = videoSize.o
-            updateContentLayout(videoSize.n, height)
-            updateScaleForSize(videoSize.n, height)
+            val height = videoSize.height
+            updateContentLayout(videoSize.width, height)
+            updateScaleForSize(videoSize.width, height)
         }
 
-        override fun e(playbackState: Int) {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             when (playbackState) {
                 // 3 and 4 are the player's ready and ended states, as the logs say.
                 3 -> {
-                    ta.a.a.a("onPlaybackStateChanged, STATE_READY")
-                    if (mVideoPlayUtil.player.r()) {
+                    AppLogger.log("onPlaybackStateChanged, STATE_READY")
+                    if (mVideoPlayUtil.player.playWhenReady) {
                         mViewModel.progress.value = 0
                     }
                 }
 
                 4 -> {
-                    ta.a.a.a("onPlaybackStateChanged, STATE_ENDED")
+                    AppLogger.log("onPlaybackStateChanged, STATE_ENDED")
                     // On end the player is rewound so the next play starts from the beginning.
                     mVideoPlayUtil.player.seekTo(0L)
 
@@ -370,8 +382,8 @@ class WaterMarkTakePhotoFragment :
             }
         }
 
-        override fun q(reason: Int, playWhenReady: Boolean) {
-            ta.a.a.a("onPlayWhenReadyChanged, playWhenReady: $playWhenReady, reason: $reason")
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+            AppLogger.log("onPlayWhenReadyChanged, playWhenReady: $playWhenReady, reason: $reason")
             if (playWhenReady) {
                 // After playback ends, the next play restarts progress from 0 to match the seek
                 // back to the start.
@@ -394,15 +406,15 @@ class WaterMarkTakePhotoFragment :
             }
         }
 
-        override fun o(error: ExoPlaybackException) {
-            ta.a.a.a("onPlayerError, error: $error")
+        override fun onPlayerError(error: ExoPlaybackException) {
+            AppLogger.log("onPlayerError, error: $error")
             mViewModel.isPlaying.value = false
         }
     }
 
     private var videoEnded = false
 
-    private var isTorchOnWhenReady = false
+    internal var isTorchOnWhenReady = false
 
     private var isContentSizeSet = false
 
@@ -418,7 +430,7 @@ class WaterMarkTakePhotoFragment :
         )
     }
 
-    private var isPausedByUser = false
+    internal var isPausedByUser = false
 
     var activityResultListener: ((Int, Int, Intent?) -> Unit)? = null
 
@@ -430,27 +442,27 @@ class WaterMarkTakePhotoFragment :
     ) {
         // The action runs directly only when every permission is already granted. Otherwise the
         // request is issued and the action is not run by this call.
-        if (!l8.g0.a(requireContext(), *permission)) {
+        if (!PermissionChecker2.isGranted(requireContext(), *permission)) {
             val permissions = permission.toList()
             val success = WaterMarkIntentLauncher(requestCode, this)
 
-            if (!l8.i.b(requireContext(), permissions)) {
-                com.ahzy.common.o.u(com.ahzy.common.o.a)
-                val rationaleDialog = com.rainy.dialog.b.b(com.ahzy.permission.e(this, rationale))
-                com.ahzy.permission.h.a = rationaleDialog
-                rationaleDialog.t(this)
+            if (!PermissionUtils.isGranted(requireContext(), permissions)) {
+                com.ahzy.common.LoginHelper.onRequestPermission()
+                val rationaleDialog = com.rainy.dialog.DialogUtil.bindDialog(com.ahzy.permission.PermissionDescriptionBlock(this, rationale))
+                com.ahzy.permission.PermissionHelper.descriptionDialog = rationaleDialog
+                rationaleDialog.show(this)
             }
 
-            val request = l8.g0(activity)
+            val request = PermissionChecker2(activity)
             if (permissions.isNotEmpty()) {
                 for (item in permissions) {
-                    if (l8.c0.d(item, request.a)) {
+                    if (PermissionListUtils.containsPermission(item, request.permissions)) {
                         continue
                     }
-                    request.a.add(item)
+                    request.permissions.add(item)
                 }
             }
-            request.b(com.ahzy.permission.c(null, this, success, null))
+            request.request(com.ahzy.permission.PermissionRequestCallback(null, this, success, null))
         } else {
             action.invoke()
         }
@@ -470,33 +482,33 @@ class WaterMarkTakePhotoFragment :
                 capturePhotoWithWatermark(OnBitmapReadyLambda(this))
             }
         } else {
-            val matisse = p9.a(this)
+            val matisse = FragmentHolder(this)
             val mimeTypes = MimeType.ofAll()
-            val spec = q9.c.a.a
-            spec.c = false
-            spec.d = R.style.Matisse_Dracula
-            spec.f = 1
-            spec.g = false
-            spec.h = null
-            spec.i = 3
-            spec.j = 0.5f
-            spec.k = com.google.common.math.d()
-            spec.l = null
-            spec.a = mimeTypes
-            spec.b = true
-            spec.e = -1
-            spec.g = true
-            spec.e = 1
-            spec.h = a8.j()
-            spec.c = true
-            spec.l = "date_modified DESC"
-            spec.f = 1
+            val spec = MatisseOptions.Holder.INSTANCE
+            spec.showSingleMediaType = false
+            spec.themeId = R.style.Matisse_Dracula
+            spec.maxSelectable = 1
+            spec.countable = false
+            spec.imageEngine = null
+            spec.spanCount = 3
+            spec.thumbnailScale = 0.5f
+            spec.imageLoader = GlideImageEngine()
+            spec.sortOrder = null
+            spec.mimeTypes = mimeTypes
+            spec.mediaTypeExclusive = true
+            spec.orientation = -1
+            spec.countable = true
+            spec.orientation = 1
+            spec.imageEngine = GlideImageEngine()
+            spec.showSingleMediaType = true
+            spec.sortOrder = "date_modified DESC"
+            spec.maxSelectable = 1
             val pickerActivity = matisse.activity
             // Without an activity no picker is launched. A fragment reference, when present,
             // receives the result instead of the activity.
             if (pickerActivity != null) {
                 val intent = Intent(pickerActivity, MatisseActivity::class.java)
-                val fragment = matisse.b?.get()
+                val fragment = matisse.fragmentRef?.get()
                 if (fragment != null) {
                     fragment.startActivityForResult(intent, REQUEST_CODE_CHOOSE)
                 } else {
@@ -608,7 +620,7 @@ class WaterMarkTakePhotoFragment :
         applyScale(scale)
     }
 
-    private fun applyScale(scale: Float) {
+    internal fun applyScale(scale: Float) {
         mViewBinding.waterMarkContainer.let { container ->
             container.children.firstOrNull()?.let {
                 it.scaleX = scale
@@ -654,7 +666,7 @@ class WaterMarkTakePhotoFragment :
         return maxWidth to maxHeight
     }
 
-    private fun moveSpotWaterMark(translationX: Float, translationY: Float) {
+    internal fun moveSpotWaterMark(translationX: Float, translationY: Float) {
         val wmData = mViewModel.oCurrentWaterMark.value ?: return
 
         val currentGravity = wmData.gravity
@@ -688,7 +700,7 @@ class WaterMarkTakePhotoFragment :
                     // the lift still fits inside the container. Otherwise it stays in place and
                     // nothing is recorded to undo.
                     if ((mViewModel.oCurrentWaterMark.value!!.gravity and Gravity.BOTTOM) == Gravity.BOTTOM) {
-                        ta.a.a.a("toggleWaterDialog, translationY: ${waterMarkView.translationY}, height: ${waterMarkView.height}, dialogHeight: ${dialogHeight}")
+                        AppLogger.log("toggleWaterDialog, translationY: ${waterMarkView.translationY}, height: ${waterMarkView.height}, dialogHeight: ${dialogHeight}")
                         if (-waterMarkView.translationY + (waterMarkView.height * waterMarkView.scaleY) + dialogHeight < mViewBinding.waterMarkContainer.height) {
                             waterMarkView.translationY -= dialogHeight
                             isSpotWaterMarkShifted = true
@@ -726,17 +738,17 @@ class WaterMarkTakePhotoFragment :
         }
     }
 
-    private val dialogHeight: Int
-        get() = z8.c.a(requireContext(), 357) - (z8.c.b(requireContext()) - z8.c.d(requireContext()) - mViewBinding.contentLayout.bottom)
+    internal val dialogHeight: Int
+        get() = DensityUtil.dp2px(requireContext(), 357) - (DensityUtil.getScreenHeight(requireContext()) - DensityUtil.getStatusBarHeight(requireContext()) - mViewBinding.contentLayout.bottom)
 
     val photoTempFile by lazy {
         File(requireContext().cacheDir, "photo_temp.jpg")
     }
 
-    private fun capturePhotoWithWatermark(action: (Bitmap?) -> Unit) {
-        ta.a.a.a("getWaterMarkPhoto, time: ${System.currentTimeMillis()}")
+    internal fun capturePhotoWithWatermark(action: (Bitmap?) -> Unit) {
+        AppLogger.log("getWaterMarkPhoto, time: ${System.currentTimeMillis()}")
 
-        loadingDialog.t(this)
+        loadingDialog.show(this)
 
         Glide.with(mViewBinding.root)
             .asBitmap()
@@ -745,7 +757,7 @@ class WaterMarkTakePhotoFragment :
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    ta.a.a.a("onResourceReady, time: ${System.currentTimeMillis()}")
+                    AppLogger.log("onResourceReady, time: ${System.currentTimeMillis()}")
 
                     // The add entry is hidden only for the snapshot so it never appears in the
                     // saved image, and it is shown again right after.
@@ -931,7 +943,7 @@ class WaterMarkTakePhotoFragment :
         camera?.cameraControl?.enableTorch(isOn)
     }
 
-    private var isViewCreatedReady = false
+    internal var isViewCreatedReady = false
 
     private var isWaterMarkReady = false
 
@@ -943,7 +955,7 @@ class WaterMarkTakePhotoFragment :
 
     var recording: Recording? = null
 
-    private var camera: Camera? = null
+    internal var camera: Camera? = null
 
     fun getImageCapture(): ImageCapture = imageCaptureLazy.value
 
@@ -996,7 +1008,7 @@ class WaterMarkTakePhotoFragment :
     private val captureCallback: (Uri?) -> Unit = { uri: Uri? ->
         if (uri == null) {
             // A null URI means recording failed. The user is told, and no media is loaded.
-            u.h.a(this@WaterMarkTakePhotoFragment, "录制视频失败，请重试")
+            ToastUtils.show(this@WaterMarkTakePhotoFragment, "录制视频失败，请重试")
         } else {
             mViewModel.mediaUri.value = uri.toString()
         }
@@ -1027,7 +1039,7 @@ class WaterMarkTakePhotoFragment :
             val json = mViewModel.moshi.adapter(List::class.java)
                 .toJson(mViewModel.waterMarkRecords ?: emptyList<WaterMarkItem>())
 
-            context?.let { u.b.i(it, "sp_watermark_record", json) }
+            context?.let { SpUtils.put(it, "sp_watermark_record", json) }
         }
     }
 
@@ -1052,14 +1064,14 @@ class WaterMarkTakePhotoFragment :
             val json = mViewModel.moshi.adapter(List::class.java)
                 .toJson(mViewModel.trueWaterMarkRecords ?: emptyList<TrueWaterMark>())
 
-            context?.let { u.b.i(it, "sp_true_watermark_record", json) }
+            context?.let { SpUtils.put(it, "sp_true_watermark_record", json) }
         }
     }
 
     private fun captureVideoWithWatermark(action: (String?) -> Unit) {
-        ta.a.a.a("getWaterMarkVideo start, time: ${System.currentTimeMillis()}")
+        AppLogger.log("getWaterMarkVideo start, time: ${System.currentTimeMillis()}")
 
-        loadingDialog.t(this)
+        loadingDialog.show(this)
 
         if ((mViewModel.currentTrueWaterMark.value?.id ?: 0L) == 0L) {
             mViewBinding.trueWaterMarkAddLayout.visibility = View.GONE
@@ -1084,14 +1096,14 @@ class WaterMarkTakePhotoFragment :
         val scaleBitmap = Matrix().run {
             // The watermark snapshot is scaled to the size reported by the player, with filtering
             // on. This lets ffmpeg overlay it at 0:0 over the full frame.
-            postScale(videoSize.n.toFloat() / waterMarkBitmap.width, videoSize.o.toFloat() / waterMarkBitmap.height)
+            postScale(videoSize.width.toFloat() / waterMarkBitmap.width, videoSize.height.toFloat() / waterMarkBitmap.height)
             Bitmap.createBitmap(waterMarkBitmap, 0, 0, waterMarkBitmap.width, waterMarkBitmap.height, this, true)
         }
 
         launch {
             val savedUri = BitmapFileSaver.saveImageToSDCard(requireContext(), scaleBitmap, requireContext().cacheDir.absolutePath, "video_watermark_temp.png")
             if (savedUri != null) {
-                ta.a.a.a("saveImageToSDCard end, time: ${System.currentTimeMillis()}")
+                AppLogger.log("saveImageToSDCard end, time: ${System.currentTimeMillis()}")
 
                 // Each export gets a timestamped name in the app's external movies folder, so
                 // earlier exports are not overwritten.
@@ -1113,8 +1125,8 @@ class WaterMarkTakePhotoFragment :
                     "-g", "25",
                     "-y", savePath
                 )
-                val executor = o8.a()
-                executor.a = FfmpegCallbackAdapter(callback)
+                val executor = ffmpeg.FFmpegCommand()
+                executor.listener = FfmpegCallbackAdapter(callback)
                 executor.execute(cmd)
             } else {
                 // The failure callback is delivered on the main thread, like the other UI
@@ -1127,7 +1139,7 @@ class WaterMarkTakePhotoFragment :
     }
 
     override fun onWaterMarkSelected(positon: Int, item: WaterMarkItem?) {
-        AhzyLoginActivity.a.a(this@WaterMarkTakePhotoFragment, OpenVipAction(positon, item, this@WaterMarkTakePhotoFragment))
+        AhzyLoginActivity.checkLogin(this@WaterMarkTakePhotoFragment, OpenVipAction(positon, item, this@WaterMarkTakePhotoFragment))
     }
 
     override fun onSwipeEnable(): Boolean = false
@@ -1146,9 +1158,9 @@ class WaterMarkTakePhotoFragment :
          * The id may be null. It is passed under "intent_watermark_id".
          */
         fun start(any: Any, id: Long?) {
-            val starter = com.ahzy.base.util.e(any)
-            starter.b("intent_watermark_id", id)
-            com.ahzy.base.util.e.a(starter, WaterMarkTakePhotoFragment::class.java)
+            val starter = com.ahzy.base.util.ActivityRouter(any)
+            starter.putExtra("intent_watermark_id", id)
+            com.ahzy.base.util.ActivityRouter.startFragment(starter, WaterMarkTakePhotoFragment::class.java)
         }
 
         // Offsets are stored relative to the watermark's gravity edge, so END/BOTTOM mirror the sign
