@@ -12,9 +12,11 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
@@ -26,6 +28,9 @@ import com.mellavel.syxjer.DataBinderMapperImpl;
 import com.mellavel.syxjer.R;
 import com.mellavel.syxjer.data.bean.TrueWaterMark;
 import com.mellavel.syxjer.data.bean.WaterMarkItem;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,14 +66,30 @@ public class WatermarkBindingsTest {
         return texts.toString();
     }
 
-    @Test
-    public void templateShowsItsPartsAndFollowsTheirChanges() throws Exception {
-        WaterMarkItem item = null;
+    private static WaterMarkItem template(long id) {
         for (WaterMarkItem template : WorkOrderTemplates.createWorkTemplates()) {
-            if (template.getId() == 10L) {
-                item = template;
+            if (template.getId() == id) {
+                return template;
             }
         }
+        throw new AssertionError(id);
+    }
+
+    /** The EditTexts under the view, in layout order. */
+    private static List<EditText> editTexts(View view, List<EditText> found) {
+        if (view instanceof EditText) {
+            found.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                editTexts(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void templateShowsItsPartsAndFollowsTheirChanges() throws Exception {
+        WaterMarkItem item = template(10L);
         ViewDataBinding binding = inflate("LayoutWatermark" + item.getLayoutSuffix() + "Binding", item);
         assertTrue(binding instanceof LayoutWatermark10BindingImpl);
         String texts = shown(binding.getRoot());
@@ -82,6 +103,27 @@ public class WatermarkBindingsTest {
         texts = shown(binding.getRoot());
         assertTrue(texts, texts.contains("|拍摄人：张三|工作单位：|地点：|海拔："));
         assertFalse(texts, texts.contains("备注") || texts.contains("经纬度"));
+    }
+
+    @Test
+    public void editDialogHasARowPerFieldAndTypingEditsTheTemplate() throws Exception {
+        WaterMarkItem item = template(2L);
+        ViewDataBinding template = inflate("LayoutWatermark2Binding", item);
+        // As BindWaterMarkDialogAction and BindDialogViewsAction: the layout by name, then the variables.
+        int layoutId = context.getResources().getIdentifier("dialog_watermark_edit_" + item.getLayoutSuffix(), "layout",
+                context.getPackageName());
+        ViewDataBinding dialog = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, new FrameLayout(context), false);
+        assertTrue(dialog.setVariable(BR.viewModel, item));
+        dialog.executePendingBindings();
+        shadowOf(Looper.getMainLooper()).idle();
+        String texts = shown(dialog.getRoot());
+        assertTrue(texts, texts.startsWith("巡逻执勤|关闭|"));
+        assertTrue(texts, texts.contains("|标题|巡逻执勤|备注||巡逻内容||"));
+
+        editTexts(dialog.getRoot(), new ArrayList<>()).get(1).setText("夜班");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("夜班", item.getTextItemList().get(1).getValue().get());
+        assertTrue(shown(template.getRoot()).contains("|备注：夜班|"));
     }
 
     @Test
