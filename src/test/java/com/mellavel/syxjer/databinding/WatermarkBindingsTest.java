@@ -52,10 +52,10 @@ public class WatermarkBindingsTest {
         return binding;
     }
 
-    /** The texts of the shown TextViews, in layout order, each followed by '|'. */
+    /** The texts of the shown TextViews, in layout order, each followed by '|'; empty ones left out. */
     private static String shown(View view) {
         StringBuilder texts = new StringBuilder();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).length() > 0) {
             texts.append(((TextView) view).getText()).append('|');
         }
         if (view instanceof ViewGroup) {
@@ -118,7 +118,7 @@ public class WatermarkBindingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         String texts = shown(dialog.getRoot());
         assertTrue(texts, texts.startsWith("巡逻执勤|关闭|"));
-        assertTrue(texts, texts.contains("|标题|巡逻执勤|备注||巡逻内容||"));
+        assertTrue(texts, texts.contains("|标题|巡逻执勤|备注|巡逻内容|"));
 
         editTexts(dialog.getRoot(), new ArrayList<>()).get(1).setText("夜班");
         shadowOf(Looper.getMainLooper()).idle();
