@@ -54,6 +54,20 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
         super.setOnTabChangedListener(this)
     }
 
+    override fun addTab(tabSpec: TabSpec) {
+        super.addTab(tabSpec)
+        // A host that puts the tab's indicator beside the tab widget (Robolectric's TabHost adds it
+        // to the TabHost itself) gets it moved into the tab widget, laid out as the widget would.
+        for (i in childCount - 1 downTo 0) {
+            val child = getChildAt(i)
+            if (child.findViewById<View>(android.R.id.tabs) == null) {
+                removeViewAt(i)
+                child.layoutParams = LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
+                tabWidget.addView(child)
+            }
+        }
+    }
+
     override fun setOnTabChangedListener(l: OnTabChangeListener?) {
         outerListener = l
     }

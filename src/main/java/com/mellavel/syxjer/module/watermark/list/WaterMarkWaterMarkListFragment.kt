@@ -48,11 +48,11 @@ class WaterMarkWaterMarkListFragment : MYBaseListFragment() {
             41, 0, 460, ListHelper.getSimpleItemCallback(), this, map
         ) {
             override fun getLayoutId(viewType: Int): Int {
-                return if (viewType == 1) R.layout.item_take_mark_add else R.layout.item_take_mark
+                return if (viewType == 1) R.layout.item_water_mark_work else R.layout.item_water_mark_image
             }
 
-            // The view type comes from the item's type field. A value of 1 selects the "add"
-            // layout and any other value selects the normal one.
+            // The view type comes from the item's type field. A value of 1 (work template) selects
+            // the work layout and any other value selects the image one.
             override fun getItemViewType(position: Int): Int {
                 return viewModel.dataList[position].type.toInt()
             }

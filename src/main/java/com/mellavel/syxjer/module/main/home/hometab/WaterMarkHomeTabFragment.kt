@@ -46,7 +46,7 @@ class WaterMarkHomeTabFragment :
                     // 按页码传入水印类型
                     val type = if (i == 0) 1L else 2L
                     val fragment = fragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         WaterMarkWaterMarkListFragment::class.java.name
                     )
                     val bundle = Bundle()
