@@ -3,5 +3,7 @@
 package com.ahzy.common;
 
 public class BR {
+    public static final int goodIndex = 4;
+    public static final int goodInfoWrap = 5;
     public static final int viewModel = 41;
 }

@@ -1,6 +1,6 @@
 // Stand-in for the com.ahzy common library's AhzyLoginActivity (not served): the sign-in page base,
 // which shows the signed-in user's name, and checkLogin, which runs an action for a signed-in user and
-// otherwise opens sign-in (WeChatLoginActivity; no one can sign in there).
+// otherwise opens the app's sign-in page named "login_activity" in the ahzy config (no one can sign in).
 package com.ahzy.common.module.wechatlogin
 
 import android.app.Activity
@@ -15,6 +15,7 @@ import com.ahzy.base.util.ActivityRouter
 import com.ahzy.common.AhzyCommon
 import com.ahzy.common.LoginHelper
 import com.ahzy.common.module.base.AhzyViewModel
+import com.ahzy.common.util.AdConfigUtil
 
 abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, AhzyViewModel>() {
 
@@ -36,12 +37,14 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, Ahzy
 
     companion object {
         fun checkLogin(fragment: Fragment, action: () -> Unit) {
-            if (AhzyCommon.isLoggedIn(fragment.requireContext())) action() else ActivityRouter(fragment).startActivity(WeChatLoginActivity::class.java, null)
+            if (AhzyCommon.isLoggedIn(fragment.requireContext())) action() else ActivityRouter(fragment).startActivity(loginPage(), null)
         }
 
         @Suppress("UNUSED_PARAMETER")
         fun checkLogin(activity: Activity, manager: FragmentManager, title: String?, tip: String?, action: () -> Unit) {
-            if (AhzyCommon.isLoggedIn(activity)) action() else ActivityRouter(activity).startActivity(WeChatLoginActivity::class.java, null)
+            if (AhzyCommon.isLoggedIn(activity)) action() else ActivityRouter(activity).startActivity(loginPage(), null)
         }
+
+        private fun loginPage(): Class<*> = Class.forName(AdConfigUtil.getConfigValue("login_activity")!!)
     }
 }

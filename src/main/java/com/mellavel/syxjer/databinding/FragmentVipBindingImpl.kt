@@ -7,7 +7,7 @@ import com.mellavel.syxjer.R
 import com.mellavel.syxjer.module.mine.vip.VipFragment
 import com.mellavel.syxjer.module.mine.vip.VipViewModel
 
-/** The back button (binding_1) calls the page's onBackPressed; the page fills the rest. */
+/** The back button (binding_1) calls the page's onBackPressed, the pay button (binding_2) its pay; the page fills the rest. */
 class FragmentVipBindingImpl(c: DataBindingComponent?, root: View) : FragmentVipBinding(
     c, root, 0, root.findViewById(R.id.reCheckVip), root.findViewById(R.id.recyclerView), root.findViewById(R.id.vip),
 ) {
@@ -49,5 +49,6 @@ class FragmentVipBindingImpl(c: DataBindingComponent?, root: View) : FragmentVip
         synchronized(this) { dirty = false }
         val page = mPage
         (views[1] as View).setOnClickListener(page?.let { View.OnClickListener { page.onBackPressed() } })
+        (views[2] as View).setOnClickListener(page?.let { View.OnClickListener { page.pay() } })
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the com.ahzy common library's FeedbackViewModel (not served). There is no feedback
-// server: a submitted feedback (content and phone) is kept in shared preferences, then the page is
-// told to go back. Empty content is not submitted.
+// server: a submitted feedback (content and phone) goes to [sender], which keeps it in shared
+// preferences (a test may put its own), then the page is told to go back. Empty content is not submitted.
 package com.ahzy.common.module.mine.feedback
 
 import android.app.Application
@@ -24,10 +24,14 @@ class FeedbackViewModel(app: Application) : BaseViewModel(app) {
     fun onClickSubmit(view: View) {
         val content = oContent.value
         if (content.isNullOrBlank()) return
+        sender(content, oPhone.value)
+        action?.onBack()
+    }
+
+    var sender: (content: String, phone: String?) -> Unit = { content, phone ->
         val prefs = mApplication.getSharedPreferences("ahzy_feedback", Context.MODE_PRIVATE)
         val sent = JSONArray(prefs.getString("sent", "[]"))
-        sent.put(JSONObject().put("content", content).put("phone", oPhone.value))
+        sent.put(JSONObject().put("content", content).put("phone", phone))
         prefs.edit().putString("sent", sent.toString()).apply()
-        action?.onBack()
     }
 }

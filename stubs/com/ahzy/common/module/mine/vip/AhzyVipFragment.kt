@@ -1,12 +1,16 @@
 // Stand-in for the com.ahzy common library's AhzyVipFragment (not served): the VIP purchase page base.
-// There is no payment service: nothing here makes a user VIP (only a test's own LoginHelper.saveUser
-// can), so the page answers "not paid". start() opens the app's VIP page named in the ahzy config and,
+// It lists the goods in the page's recycler view (one card each, the app's layout named "vip_good_layout"
+// in the ahzy config) and marks the selected one. There is no payment service: pay() answers "not paid"
+// and nothing here makes a user VIP (only a test's own LoginHelper.saveUser can). start() opens the app's VIP page named in the ahzy config and,
 // when that page closes, runs onSuccess if the user is VIP by then, else onClose.
 package com.ahzy.common.module.mine.vip
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.util.ActivityRouter
 import com.ahzy.common.AhzyCommon
+import com.ahzy.common.BR
+import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.LoginHelper
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.ahzy.common.util.AdConfigUtil
@@ -36,7 +42,33 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
 
     /** Called with true when the page comes to the front and false when it leaves it. */
     open fun onVisibilityChanged(visible: Boolean) {
-        if (visible) viewModel.loadGoods(getGoodsType())
+        if (!visible) return
+        viewModel.loadGoods(getGoodsType())
+        if (getRecyclerView().adapter == null) getRecyclerView().adapter = GoodsAdapter(viewModel.goodInfoWrapList!!)
+    }
+
+    /** Pays for the selected good. The payment stand-in answers unpaid, so the user's state stays as it is. */
+    fun pay() {
+        if (viewModel.selectedGood.value == null) return
+        showVipState()
+    }
+
+    private inner class GoodsAdapter(private val goods: List<GoodInfoWrap>) : RecyclerView.Adapter<GoodsAdapter.Holder>() {
+        inner class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+        override fun getItemCount() = goods.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+            val layout = resources.getIdentifier(AdConfigUtil.getConfigValue("vip_good_layout"), "layout", requireContext().packageName)
+            return Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), layout, parent, false))
+        }
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            holder.binding.setVariable(BR.goodIndex, position)
+            holder.binding.setVariable(BR.goodInfoWrap, goods[position])
+            holder.binding.setVariable(BR.viewModel, viewModel)
+            holder.binding.executePendingBindings()
+        }
     }
 
     @Deprecated("Deprecated in Java")
@@ -47,6 +79,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
             getRecyclerView().layoutManager = LinearLayoutManager(requireContext())
         }
         getReCheckTextView().setOnClickListener { showVipState() }
+        viewModel.selectedGood.observe(viewLifecycleOwner) { it?.select?.set(true) }
         showVipState()
         if (isLoginRequired() && !AhzyCommon.isLoggedIn(requireContext())) {
             AhzyLoginActivity.checkLogin(this) {}

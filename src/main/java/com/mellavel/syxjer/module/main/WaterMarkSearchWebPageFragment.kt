@@ -29,8 +29,7 @@ class WaterMarkSearchWebPageFragment : BaseVMFragment<FragmentSearchWebPageWater
         }
 
         val application = requireActivity().application
-        (application as? IAhzyParamsProvider)?.isDebug() == true
-        WebView.setWebContentsDebuggingEnabled(false)
+        WebView.setWebContentsDebuggingEnabled((application as? IAhzyParamsProvider)?.isDebug() == true)
 
         // If the theme attribute cannot be read, the progress bar keeps its existing color. A
         // missing attribute falls back to the fixed color.
@@ -67,8 +66,8 @@ class WaterMarkSearchWebPageFragment : BaseVMFragment<FragmentSearchWebPageWater
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The WebView is torn down with the fragment and must not be used after this.
         mViewBinding.webview.removeAllViews()
         mViewBinding.webview.destroy()

@@ -2,6 +2,7 @@ package com.mellavel.syxjer.module.mine
 
 import android.os.Bundle
 import android.widget.TextView
+import com.mellavel.syxjer.R
 import com.mellavel.syxjer.databinding.FragmentMineWaterMarkBinding
 import com.mellavel.syxjer.module.mine.vip.VipFragment
 import com.ahzy.base.util.ActivityRouter
@@ -39,4 +40,6 @@ class WaterMarkMineFragment : AhzyMineFragment() {
     override fun createViewModel() = viewModel
 
     override fun createTitleView(): TextView = TextView(requireContext())
+
+    override fun getLayoutId() = R.layout.fragment_mine_water_mark
 }

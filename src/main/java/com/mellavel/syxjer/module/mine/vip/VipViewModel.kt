@@ -23,8 +23,9 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
     /** 是否是从引导页进来的 */
     var fromGuide = bundle.getBoolean("from_guide")
 
+    val countDownTime = MutableLiveData(0L)
+
     init {
-        val countDownTime = MutableLiveData(0L)
         val countDownStart = app.getSpLong("sp_vip_count_down_start", 0L)
         // 如果存储的开始时间为0，表示还未开始，记录当前时间作为开始时间
         countDownTime.value = if (countDownStart == 0L) {
@@ -39,7 +40,7 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
         fun formatUnit(value: Long): String {
             return if (value > 0) {
                 if (value < 10) {
-                    "" + value
+                    "0$value"
                 } else {
                     "$value"
                 }

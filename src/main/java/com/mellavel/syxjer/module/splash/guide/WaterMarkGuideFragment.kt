@@ -8,6 +8,8 @@ import com.mellavel.syxjer.R
 import com.mellavel.syxjer.databinding.FragmentGuideWaterMarkBinding
 import com.mellavel.syxjer.module.base.MYBaseFragment
 import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.base.util.ActivityRouter
+import com.mellavel.syxjer.module.mine.vip.VipFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.WindowUtils
@@ -37,6 +39,11 @@ class WaterMarkGuideFragment : MYBaseFragment<FragmentGuideWaterMarkBinding, Wat
         return viewModel
     }
 
+    private fun openVipPage() {
+        ActivityRouter(this).putExtra("from_guide", true).startFragment(VipFragment::class.java)
+        requireActivity().finish()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         WindowUtils.setStatusBarStyle(requireActivity())
@@ -53,6 +60,8 @@ class WaterMarkGuideFragment : MYBaseFragment<FragmentGuideWaterMarkBinding, Wat
                 (item as ImageView).setImageDrawable(
                     requireContext().getDrawable(guideImageIds[position])
                 )
+                // The last page leads on to the VIP page, whose back opens the main screen.
+                if (position == guideImageIds.size - 1) item.setOnClickListener { openVipPage() }
             }
 
             override fun getCount(): Int {

@@ -11,6 +11,7 @@ class RewardResultHandler(
     override fun invoke(isVip: Boolean) {
         // The element may still be null if the result arrives before the dialog was stored.
         bindDialog.element?.dismissAllowingStateLoss()
+        if (!isVip) return
         // Mode 1 only defers the save. Other modes unlock both the field and its LiveData.
         if (fragment.mViewModel.editMode == 1) {
             fragment.mViewModel.pendingSave = true
