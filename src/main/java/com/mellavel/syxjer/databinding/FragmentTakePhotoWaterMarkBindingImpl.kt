@@ -3,6 +3,7 @@ package com.mellavel.syxjer.databinding
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
+import com.bumptech.glide.Glide
 import com.mellavel.syxjer.BR
 import com.mellavel.syxjer.R
 import com.mellavel.syxjer.module.watermark.take.WaterMarkTakePhotoFragment
@@ -16,7 +17,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
  */
 class FragmentTakePhotoWaterMarkBindingImpl private constructor(c: DataBindingComponent?, root: View, private val views: Array<Any?>) :
     FragmentTakePhotoWaterMarkBinding(
-        c, root, 4, root.findViewById(R.id.bottomLayout), root.findViewById(R.id.containerLayout),
+        c, root, 6, root.findViewById(R.id.bottomLayout), root.findViewById(R.id.containerLayout),
         root.findViewById(R.id.contentLayout), root.findViewById(R.id.fakePreview), root.findViewById(R.id.photo),
         root.findViewById(R.id.preview), root.findViewById(R.id.spotWaterMark), root.findViewById(R.id.spotWaterMarkContainer),
         root.findViewById(R.id.tabLayout), root.findViewById(R.id.trueWaterMark), views[7] as QMUIRoundLinearLayout,
@@ -76,6 +77,15 @@ class FragmentTakePhotoWaterMarkBindingImpl private constructor(c: DataBindingCo
         updateLiveDataRegistration(1, model?.recordDuration)
         updateLiveDataRegistration(2, model?.isCountDownRunning)
         updateLiveDataRegistration(3, model?.countDownSeconds)
+        updateLiveDataRegistration(4, model?.savedPhotoPath)
+        updateLiveDataRegistration(5, model?.isWatermarkVisible)
+        // Loaded media: a photo is shown in photo, a video in the player, which a tap plays or pauses.
+        val media = model?.savedPhotoPath?.value
+        val isVideo = model?.isWatermarkVisible?.value == true
+        photo.visibility = if (media != null && !isVideo) View.VISIBLE else View.GONE
+        videoPlayer.visibility = if (media != null && isVideo) View.VISIBLE else View.GONE
+        if (media != null && !isVideo) Glide.with(photo).load(media).into(photo)
+        videoPlayer.setOnClickListener(model?.let { View.OnClickListener { model.isLoadingWatermark.value = model.isLoadingWatermark.value != true } })
         val duration = views[5] as TextView
         duration.visibility = if (model?.isVideoRecording?.value == true) View.VISIBLE else View.GONE
         WaterMarkTakePhotoViewModel.setRecordDuration(duration, model?.recordDuration?.value ?: 0)

@@ -488,6 +488,8 @@ class WaterMarkTakePhotoFragment :
             } else {
                 capturePhotoWithWatermark(OnBitmapReadyLambda(this))
             }
+        } else if (!PermissionChecker2.isGranted(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            requestStoragePermission(1012) { }
         } else {
             val matisse = FragmentHolder(this)
             val mimeTypes = MimeType.ofAll()

@@ -247,7 +247,7 @@ class WaterMarkTakePhotoViewModel(app: Application, bundle: Bundle) : MYBaseView
         fun setRecordDuration(textView: TextView, seconds: Int) {
             val minutes = seconds / 60
             val secs = seconds % 60
-            textView.text = "$minutes:${if (secs < 10) "" + secs else secs}"
+            textView.text = "$minutes:${if (secs < 10) "0" + secs else secs}"
         }
     }
 
