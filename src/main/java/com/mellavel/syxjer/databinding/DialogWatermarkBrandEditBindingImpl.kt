@@ -275,11 +275,11 @@ class DialogWatermarkBrandEditBindingImpl private constructor(
             gravityValue = gravity?.get()
             scaleValue = scale?.get() ?: 0
             if (mDirtyFlags and 0x201L != 0L) {
-                // identity comparison, as the binding expressions compare the gravity constants
-                val gravityCenter = gravityValue === "CENTER"
-                val gravityTop = gravityValue === "WM_TOP"
-                val gravityRt = gravityValue === "RT"
-                val gravityLt = gravityValue === "LT"
+                // compared by value: a gravity read back from JSON is another String than the constant
+                val gravityCenter = gravityValue == "CENTER"
+                val gravityTop = gravityValue == "WM_TOP"
+                val gravityRt = gravityValue == "RT"
+                val gravityLt = gravityValue == "LT"
                 if (mDirtyFlags and 0x201L != 0L) {
                     mDirtyFlags = if (gravityCenter) {
                         mDirtyFlags or 0x2000L or 0x200000L
@@ -353,7 +353,7 @@ class DialogWatermarkBrandEditBindingImpl private constructor(
                 }
             }
             // Null gravity counts as not top, so the preview treats it like any non-top position.
-            gravityNotTop = gravityValue !== "WM_TOP"
+            gravityNotTop = gravityValue != "WM_TOP"
         }
         var firstTabSelected = false
         var secondTabSelected = false
