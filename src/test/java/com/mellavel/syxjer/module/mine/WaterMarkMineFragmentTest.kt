@@ -8,7 +8,8 @@ import android.widget.TextView
 import com.ahzy.base.util.FragmentHostActivity
 import com.ahzy.common.LoginHelper
 import com.ahzy.common.data.bean.User
-import org.junit.Assert.assertNotNull
+import com.ahzy.common.util.AdConfigUtil
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,12 +24,14 @@ class WaterMarkMineFragmentTest {
     fun showsSignedInUserNameAndVipExpiry() {
         val app = RuntimeEnvironment.getApplication()
         LoginHelper.saveUser(app, User("u1", "小明", null, true, "2027-01-31 23:59:59"))
+        AdConfigUtil.setConfigValue("show_vip_entry", "true")
         val intent = Intent(app, FragmentHostActivity::class.java)
             .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, WaterMarkMineFragment::class.java.name)
         val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(activity.window.decorView.find("小明"))
-        assertNotNull(activity.window.decorView.find("2027-01-31"))
+        AdConfigUtil.setConfigValue("show_vip_entry", "false")
+        assertTrue(activity.window.decorView.find("小明")!!.isShown)
+        assertTrue(activity.window.decorView.find("2027-01-31")!!.isShown)
     }
 
     private fun View.find(text: String): View? = if (this is TextView && this.text.toString() == text) this
