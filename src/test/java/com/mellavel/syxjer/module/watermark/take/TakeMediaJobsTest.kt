@@ -1,0 +1,108 @@
+package com.mellavel.syxjer.module.watermark.take
+
+import android.Manifest
+import android.app.Application
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.widget.GridView
+import com.ahzy.base.util.FragmentHostActivity
+import com.zhihu.matisse.ui.MatisseActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+
+/** Jobs J5-J6 of the camera screen: pick a photo or a video, record a video. */
+@RunWith(RobolectricTestRunner::class)
+class TakeMediaJobsTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var controller: ActivityController<FragmentHostActivity>
+    private lateinit var fragment: WaterMarkTakePhotoFragment
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Waits (idling the main looper) until [done] holds: Glide and ffmpeg work on other threads. */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30000
+        while (!done() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun open() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        WaterMarkTakePhotoFragment.start(app, null)
+        controller = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        idle()
+        fragment = controller.get().supportFragmentManager.findFragmentById(android.R.id.content) as WaterMarkTakePhotoFragment
+    }
+
+    private fun media(folder: String, name: String, vararg lavfi: String): File {
+        val file = File(Environment.getExternalStoragePublicDirectory(folder), name)
+        file.parentFile!!.mkdirs()
+        val cmd = listOf("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", *lavfi, file.path)
+        assertEquals(0, ProcessBuilder(cmd).start().waitFor())
+        return file
+    }
+
+    /** The album button with no media opens the picker; the picked file comes back to the screen. */
+    private fun pick(file: File) {
+        fragment.openMediaPicker()
+        val started = shadowOf(controller.get()).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(MatisseActivity::class.java, started.intent).setup().get()
+        val grid = (picker.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0) as GridView
+        val position = (0 until grid.adapter.count).first { grid.adapter.getItem(it) == file }
+        grid.performItemClick(null, position, 0)
+        shadowOf(controller.get()).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle()
+    }
+
+    @Test
+    fun pickedVideoIsLoadedAndPickedPhotoShownWithWatermark() {
+        open()
+        val video = media(Environment.DIRECTORY_MOVIES, "clip.mp4", "color=c=blue:s=320x240:d=1")
+        pick(video)
+        assertEquals(Uri.fromFile(video).toString(), fragment.mViewModel.savedPhotoPath.value)
+        assertEquals(true, fragment.mViewModel.isWatermarkVisible.value)
+        assertEquals(View.VISIBLE, fragment.mViewBinding.videoPlayer.visibility)
+
+        fragment.onBackClick(fragment.mViewBinding.root)
+        val photo = media(Environment.DIRECTORY_PICTURES, "shot.jpg", "color=c=red:s=300x400", "-frames:v", "1")
+        pick(photo)
+        await { fragment.mViewModel.savedPhotoPath.value != null }
+        assertEquals(false, fragment.mViewModel.isWatermarkVisible.value)
+        await { fragment.mViewBinding.photo.drawable != null }
+        assertEquals(View.VISIBLE, fragment.mViewBinding.photo.visibility)
+        assertTrue(fragment.mViewBinding.waterMarkContainer.childCount > 0)
+    }
+
+    @Test
+    fun recordingFinishesIntoLoadedMedia() {
+        open()
+        fragment.mViewBinding.tabLayout.currentItem = 1
+        idle()
+        val shutter = fragment.mViewBinding.root
+        fragment.onCaptureClick(shutter)
+        assertEquals(true, fragment.mViewModel.isVideoRecording.value)
+        fragment.onCaptureClick(shutter)
+        assertEquals(true, fragment.mViewModel.isRecordPaused.value)
+        fragment.onCaptureClick(shutter)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        assertTrue(fragment.mViewModel.progress.value!! > 0)
+        controller.pause()
+        idle()
+        val file = File(app.cacheDir, "video_temp.mp4")
+        assertEquals(Uri.fromFile(file).toString(), fragment.mViewModel.savedPhotoPath.value)
+        assertTrue(file.length() > 0)
+    }
+}
