@@ -1157,7 +1157,7 @@ class WaterMarkTakePhotoFragment :
 
     override fun onBackPressed(): Boolean {
         onBackClick(mViewBinding.root)
-        return false
+        return true
     }
 
     companion object {
