@@ -1159,7 +1159,7 @@ class WaterMarkTakePhotoFragment :
 
     override fun onBackPressed(): Boolean {
         onBackClick(mViewBinding.root)
-        return false
+        return true
     }
 
     companion object {
