@@ -23,13 +23,19 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ViewDataBinding;
 
 import app.workorder.WorkOrderTemplates;
+import com.ahzy.base.arch.list.ListHelper;
+import com.ahzy.base.arch.list.adapter.BaseViewHolder;
 import com.mellavel.syxjer.BR;
 import com.mellavel.syxjer.DataBinderMapperImpl;
 import com.mellavel.syxjer.R;
 import com.mellavel.syxjer.data.bean.TrueWaterMark;
 import com.mellavel.syxjer.data.bean.WaterMarkItem;
+import com.mellavel.syxjer.module.watermark.take.WaterMarkItemAdapter;
+import com.mellavel.syxjer.module.watermark.take.WaterMarkItemClickListener2;
+import com.mellavel.syxjer.module.watermark.take.WaterMarkTakePhotoFragment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -124,6 +130,23 @@ public class WatermarkBindingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("夜班", item.getTextItemList().get(1).getValue().get());
         assertTrue(shown(template.getRoot()).contains("|备注：夜班|"));
+    }
+
+    @Test
+    public void watermarkListBindsEachWatermarkToItsItem() {
+        WaterMarkItem item = template(10L);
+        WaterMarkItemAdapter adapter = new WaterMarkItemAdapter(ListHelper.INSTANCE.getSimpleItemCallback(),
+                new WaterMarkItemClickListener2(new WaterMarkTakePhotoFragment()));
+        adapter.submitList(Collections.singletonList(item));
+        BaseViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(holder, 0);
+        View frame = ((ViewGroup) holder.itemView).getChildAt(1);
+        assertEquals("打卡|", shown(holder.itemView));
+        assertEquals(View.GONE, frame.getVisibility());
+
+        item.getSelected().set(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, frame.getVisibility());
     }
 
     @Test

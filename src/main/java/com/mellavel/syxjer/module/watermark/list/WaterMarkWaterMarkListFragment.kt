@@ -48,7 +48,7 @@ class WaterMarkWaterMarkListFragment : MYBaseListFragment() {
             41, 0, 460, ListHelper.getSimpleItemCallback(), this, map
         ) {
             override fun getLayoutId(viewType: Int): Int {
-                return if (viewType == 1) R.layout.item_take_mark_add else R.layout.item_take_mark
+                return if (viewType == 1) R.layout.item_water_mark_work else R.layout.item_water_mark_image
             }
 
             // The view type comes from the item's type field. A value of 1 selects the "add"

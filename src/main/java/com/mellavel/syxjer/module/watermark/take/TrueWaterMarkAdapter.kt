@@ -6,9 +6,9 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.mellavel.syxjer.data.bean.TrueWaterMark
 
 /**
- * Shows TrueWaterMark items with item_true_water_mark. Clicks go to WatermarkItemClickListener.
+ * Shows TrueWaterMark items with item_true_water_mark_ex. Clicks go to WatermarkItemClickListener.
  */
 class TrueWaterMarkAdapter(callback: DiffUtil.ItemCallback<TrueWaterMark>, listener: WatermarkItemClickListener
 ) : CommonAdapter<TrueWaterMark>(41, 0, 476, callback, listener, null) {
-    override fun getLayoutId(viewType: Int): Int = R.layout.item_true_water_mark
+    override fun getLayoutId(viewType: Int): Int = R.layout.item_true_water_mark_ex
 }

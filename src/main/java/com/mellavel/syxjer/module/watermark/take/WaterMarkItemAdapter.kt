@@ -6,12 +6,12 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 /**
- * Shows WaterMarkItem entries with item_watermark. Clicks go to WaterMarkItemClickListener2.
+ * Shows WaterMarkItem entries with item_water_mark_ex. Clicks go to WaterMarkItemClickListener2.
  */
 class WaterMarkItemAdapter(
     callback: DiffUtil.ItemCallback<WaterMarkItem>,
     listener: WaterMarkItemClickListener2
 ) : CommonAdapter<WaterMarkItem>(41, 0, 476, callback, listener, null) {
 
-    override fun getLayoutId(viewType: Int): Int = R.layout.item_watermark
+    override fun getLayoutId(viewType: Int): Int = R.layout.item_water_mark_ex
 }
