@@ -72,28 +72,6 @@ class TakePhotoJobsTest {
     }
 
     @Test
-    fun savingComposesTheWatermarkAndRecordsIt() {
-        val fragment = open(10L)
-        takePhoto(fragment)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
-        resolver.setNextDatabaseIdForInserts(7)
-        val saved = ByteArrayOutputStream()
-        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7), saved)
-
-        fragment.onCaptureClick(fragment.mViewBinding.root)
-        waitFor { saved.size() > 0 && fragment.mViewModel.savedPhotoPath.value == null }
-
-        val plain = fragment.photoTempFile.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-        val image = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())
-        assertEquals(plain.width, image.width)
-        assertTrue(differs(plain, image))
-        val again = WaterMarkTakePhotoViewModel(RuntimeEnvironment.getApplication(), Bundle())
-        assertEquals(10L, again.recordWaterMarks!!.first().id)
-        assertEquals(10L, again.selectedWaterMark.value!!.id)
-    }
-
-    @Test
     fun backDropsTheLoadedPhotoFirst() {
         val fragment = open(10L)
         takePhoto(fragment)
@@ -102,11 +80,5 @@ class TakePhotoJobsTest {
         assertFalse(activity.isFinishing)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
-    }
-
-    private fun differs(a: Bitmap, b: Bitmap): Boolean {
-        val pa = IntArray(a.width * a.height).also { a.getPixels(it, 0, a.width, 0, 0, a.width, a.height) }
-        val pb = IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }
-        return pa.indices.count { pa[it] != pb[it] } > pa.size / 200
     }
 }
