@@ -7,6 +7,7 @@ import com.ahzy.common.IAhzyParamsProvider
 import com.ahzy.common.module.base.AhzyViewModel
 import com.ahzy.common.module.mine.accountsetting.AccountSettingViewModel
 import com.ahzy.common.module.mine.feedback.FeedbackViewModel
+import com.mellavel.syxjer.util.ObservableJsonAdapterFactory
 import com.mellavel.syxjer.module.main.WaterMarkMainViewModel
 import com.mellavel.syxjer.module.main.home.hometab.WaterMarkHomeTabViewModel
 import com.mellavel.syxjer.module.mine.WaterMarkMineViewModel
@@ -39,7 +40,7 @@ class WaterMarkApp : Application(), IAhzyParamsProvider {
 
     companion object {
         val appModule = module {
-            single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
+            single { Moshi.Builder().add(ObservableJsonAdapterFactory).add(KotlinJsonAdapterFactory()).build() }
             viewModel { WaterMarkMainViewModel(androidApplication()) }
             viewModel { AhzyViewModel(androidApplication()) }
             viewModel { WaterMarkHomeTabViewModel(androidApplication()) }

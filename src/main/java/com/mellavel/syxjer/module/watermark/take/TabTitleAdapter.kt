@@ -11,5 +11,5 @@ class TabTitleAdapter(callback: DiffUtil.ItemCallback<String>, listener: TabItem
     CommonAdapter<String>(41,
         0,
         476, callback, listener, null) {
-    override fun getLayoutId(viewType: Int): Int = R.layout.item_tab_title
+    override fun getLayoutId(viewType: Int): Int = R.layout.item_take_txt
 }

@@ -10,5 +10,5 @@ import com.mellavel.syxjer.data.bean.TrueWaterMark
  */
 class TrueWaterMarkAdapter(callback: DiffUtil.ItemCallback<TrueWaterMark>, listener: WatermarkItemClickListener
 ) : CommonAdapter<TrueWaterMark>(41, 0, 476, callback, listener, null) {
-    override fun getLayoutId(viewType: Int): Int = R.layout.item_true_water_mark
+    override fun getLayoutId(viewType: Int): Int = R.layout.item_true_water_mark_ex
 }

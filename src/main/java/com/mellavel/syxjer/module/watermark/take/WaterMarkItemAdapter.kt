@@ -13,5 +13,5 @@ class WaterMarkItemAdapter(
     listener: WaterMarkItemClickListener2
 ) : CommonAdapter<WaterMarkItem>(41, 0, 476, callback, listener, null) {
 
-    override fun getLayoutId(viewType: Int): Int = R.layout.item_watermark
+    override fun getLayoutId(viewType: Int): Int = R.layout.item_water_mark_ex
 }

@@ -12,8 +12,8 @@ class WaterMarkPlaceAdapter(
     CommonAdapter<PoiItemV2>(41, 0, 476, simpleItemCallback, placeItemClickListener, null) {
 
     /**
-     * Every position shares the single item_place layout.
+     * Every position shares the single item_water_mark_place layout.
      */
-    override fun getLayoutId(position: Int) = R.layout.item_place
+    override fun getLayoutId(position: Int) = R.layout.item_water_mark_place
 
 }
