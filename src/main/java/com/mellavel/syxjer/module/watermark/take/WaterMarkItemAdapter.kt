@@ -6,7 +6,7 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.mellavel.syxjer.data.bean.WaterMarkItem
 
 /**
- * Shows WaterMarkItem entries with item_watermark. Clicks go to WaterMarkItemClickListener2.
+ * Shows WaterMarkItem entries with item_water_mark_ex. Clicks go to WaterMarkItemClickListener2.
  */
 class WaterMarkItemAdapter(
     callback: DiffUtil.ItemCallback<WaterMarkItem>,
