@@ -2,14 +2,21 @@ package com.mellavel.syxjer.module.watermark.take
 
 import android.Manifest
 import android.app.Application
+import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.GridView
+import android.widget.LinearLayout
+import android.widget.TextView
 import com.ahzy.base.util.FragmentHostActivity
+import com.mellavel.syxjer.R
+import com.rainy.dialog.CommonBindDialog
 import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Jobs J5-J6 of the camera screen: pick a photo or a video, record a video. */
+/** Jobs J5-J6, J9-J10 of the camera screen: pick a photo or a video, record a video, export it, share a photo. */
 @RunWith(RobolectricTestRunner::class)
 class TakeMediaJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -97,12 +105,59 @@ class TakeMediaJobsTest {
         fragment.onCaptureClick(shutter)
         assertEquals(true, fragment.mViewModel.isRecordPaused.value)
         fragment.onCaptureClick(shutter)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
         assertTrue(fragment.mViewModel.progress.value!! > 0)
+        // The record time under the tabs reads the progress in seconds.
+        assertEquals("0:01", ((fragment.mViewBinding.tabLayout.parent as LinearLayout).getChildAt(1) as TextView).text.toString())
         controller.pause()
         idle()
         val file = File(app.cacheDir, "video_temp.mp4")
         assertEquals(Uri.fromFile(file).toString(), fragment.mViewModel.savedPhotoPath.value)
         assertTrue(file.length() > 0)
+    }
+
+    /** The shutter on a loaded video exports it: ffmpeg lays the watermark over it and the result goes to the movies. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun exportedVideoCarriesTheWatermark() {
+        open()
+        val video = media(Environment.DIRECTORY_MOVIES, "clip.mp4", "color=c=blue:s=320x240:d=1")
+        pick(video)
+        // The movies collection's first row (Robolectric's resolver numbers rows from 1) is written to a file here.
+        val exported = File("target/export/video.mp4").apply { parentFile!!.mkdirs() }
+        shadowOf(app.contentResolver).registerOutputStream(Uri.parse("content://media/external/video/media/1"), exported.outputStream())
+        fragment.onCaptureClick(fragment.mViewBinding.root)
+        await { fragment.mViewModel.savedPhotoPath.value == null }
+        val png = File("target/export/frame.png")
+        val cmd = listOf("ffmpeg", "-v", "error", "-y", "-i", exported.path, "-frames:v", "1", png.path)
+        assertEquals(0, ProcessBuilder(cmd).start().waitFor())
+        val frame = BitmapFactory.decodeFile(png.path)
+        assertEquals(320, frame.width)
+        // Where the watermark lies (its centre, scaled from the screen to the video) the plain blue is covered.
+        val mark = fragment.mViewBinding.waterMarkContainer.getChildAt(0)
+        val scale = 320f / fragment.mViewBinding.spotWaterMarkContainer.width
+        val x = ((mark.x + mark.width / 2) * scale).toInt()
+        val y = ((mark.y + mark.height / 2) * scale).toInt()
+        assertNotEquals(0, frame.getPixel(x, y) and 0xffffff xor 0x0000ff and 0xc0c0c0)
+        assertEquals(0, frame.getPixel(319, 0) and 0xffffff xor 0x0000ff and 0xc0c0c0)
+    }
+
+    /** The album button on a loaded photo saves it with the watermark and offers it; WeChat gets that photo. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun savedPhotoIsSharedToWeChat() {
+        open()
+        pick(media(Environment.DIRECTORY_PICTURES, "shot.jpg", "color=c=red:s=300x400", "-frames:v", "1"))
+        await { fragment.mViewBinding.photo.drawable != null }
+        fragment.openMediaPicker()
+        val share = { fragment.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().firstOrNull { it.layoutId == R.layout.dialog_share } }
+        await { share()?.view != null }
+        val weChat = ArrayList<View>().apply { share()!!.requireView().findViewsWithText(this, "微信", View.FIND_VIEWS_WITH_TEXT) }
+        weChat.single().performClick()
+        val sent = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals("com.tencent.mm", sent.`package`)
+        val photo = BitmapFactory.decodeFile(sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path)
+        assertEquals(300 to 400, photo.width to photo.height)
     }
 }
