@@ -16,6 +16,7 @@ import com.mellavel.syxjer.module.splash.guide.WaterMarkGuideViewModel
 import com.mellavel.syxjer.module.watermark.list.WaterMarkWaterMarkListViewModel
 import com.mellavel.syxjer.module.watermark.take.WaterMarkTakePhotoViewModel
 import com.squareup.moshi.Moshi
+import com.weather.location.common.LocationWeatherManager
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -34,6 +35,7 @@ class WaterMarkApp : Application(), IAhzyParamsProvider {
             androidContext(this@WaterMarkApp)
             modules(appModule)
         }
+        LocationWeatherManager.init(this)
     }
 
     override fun isDebug(): Boolean = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0

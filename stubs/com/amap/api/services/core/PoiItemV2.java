@@ -1,5 +1,4 @@
-// Stands in for AMap's PoiItemV2 (AMap's search SDK is not served): one place found by PoiSearchV2. Its text
-// (toString) is its name.
+// Stands in for AMap's PoiItemV2 (AMap's search SDK is not served): one place found by PoiSearchV2.
 package com.amap.api.services.core;
 
 public class PoiItemV2 {
@@ -31,10 +30,5 @@ public class PoiItemV2 {
     /** Metres from the search bound's centre; -1 when the search had no bound. */
     public int getDistance() {
         return distance;
-    }
-
-    @Override
-    public String toString() {
-        return title;
     }
 }

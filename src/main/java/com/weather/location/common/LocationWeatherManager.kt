@@ -1,6 +1,7 @@
 package com.weather.location.common
 
 import android.app.Application
+import android.content.Context
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -36,6 +37,19 @@ object LocationWeatherManager {
     val locationLiveData = MutableLiveData<AMapLocation>()
 
     var locationClient: AMapLocationClient? = null
+
+    /**
+     * Creates the location client (it starts once requestPermissions has the permission): each
+     * location is posted to locationLiveData, then the weather of its city is looked up.
+     */
+    fun init(context: Context) {
+        locationClient = AMapLocationClient(context.applicationContext).apply {
+            setLocationListener {
+                locationLiveData.value = it
+                searchWeather(null)
+            }
+        }
+    }
 
     /**
      * 是否正在显示定位
@@ -200,7 +214,7 @@ object LocationWeatherManager {
             return
         }
         // 当前定位城市
-        val query = WeatherSearchQuery(locationLiveData.value!!.city, WeatherSearchQuery.WEATHER_TYPE_FORECAST)
+        val query = WeatherSearchQuery(locationCity ?: locationLiveData.value!!.city, WeatherSearchQuery.WEATHER_TYPE_FORECAST)
         val weatherSearch = WeatherSearch(application)
         weatherSearch.setOnWeatherSearchListener(weatherSearchListener)
         weatherSearch.query = query
@@ -237,7 +251,7 @@ object LocationWeatherManager {
         PermissionHelper.requestPermission(
             activity,
             "android.permission.ACCESS_FINE_LOCATION",
-            "位置信息：获取该权限仅用来获取您的微信信息",
+            "位置信息：获取该权限仅用来获取您的位置信息",
             null
         ) {
             // Both calls are skipped while locationClient is null. Stopping first makes the start

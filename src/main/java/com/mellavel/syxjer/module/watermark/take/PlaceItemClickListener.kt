@@ -11,8 +11,8 @@ class PlaceItemClickListener(
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         // Items must be PoiItemV2; any other type throws ClassCastException.
         val poiItem = item as PoiItemV2
-        // The field takes the POI's toString() text.
-        binding.placeEdit.setText(poiItem.toString())
+        // The field takes the POI's name.
+        binding.placeEdit.setText(poiItem.title)
         binding.searchEditText.setText("")
     }
 }
