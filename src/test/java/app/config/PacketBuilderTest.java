@@ -1,7 +1,7 @@
 package app.config;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -25,11 +25,12 @@ public class PacketBuilderTest {
         b.setPayload("hi");
         long before = System.currentTimeMillis() / 1000;
         byte[] p = b.buildPacket();
+        long after = System.currentTimeMillis() / 1000;
         assertArrayEquals(new byte[] {0, 3, 'k', 'e', 'y'}, Arrays.copyOf(p, 5));
         assertArrayEquals(new byte[] {0, 2, 'h', 'i'}, Arrays.copyOfRange(p, p.length - 4, p.length));
         int n = p.length - 8;
         long secs = (p[n] & 0xFFL) << 24 | (p[n + 1] & 0xFF) << 16 | (p[n + 2] & 0xFF) << 8 | p[n + 3] & 0xFF;
-        assertEquals(before, secs, 2);
+        assertTrue(before <= secs && secs <= after);
     }
 
     @Test
