@@ -567,6 +567,7 @@ class WaterMarkTakePhotoFragment :
                         val model = mViewModel
                         model.recordJob?.cancel()
                         model.recordJob = model.launch {
+                            launch(block = TickCounter(model))
                             while (true) {
                                 delay(20)
                                 model.progress.value = model.progress.value!! + 1
@@ -798,16 +799,16 @@ class WaterMarkTakePhotoFragment :
                         mViewBinding.trueWaterMarkAddLayout.visibility = View.VISIBLE
                     }
 
-                    val resultBitmap = if (mViewModel.isSpotWaterMark.value == true) {
+                    val resultBitmap = (if (mViewModel.isSpotWaterMark.value == true) {
                         val matrix = Matrix()
                         // For a spot watermark the loaded photo is rotated by -90 degrees into a
-                        // new bitmap before drawing. Otherwise the Glide bitmap itself is drawn
-                        // on.
+                        // new bitmap before drawing. Otherwise the Glide bitmap is drawn on; either
+                        // is copied first, as Glide may hand back an immutable (hardware) bitmap.
                         matrix.postRotate(-90f)
                         Bitmap.createBitmap(resource, 0, 0, resource.width, resource.height, matrix, false)
                     } else {
                         resource
-                    }
+                    }).copy(Bitmap.Config.ARGB_8888, true)
 
                     val finalWaterMarkBitmap = Matrix().run {
                         // The overlay is stretched independently on each axis to the photo size.
@@ -979,7 +980,9 @@ class WaterMarkTakePhotoFragment :
         model.recordJob?.cancel()
         // The ticker adds 1 every 20 ms, so progress counts 50 per second and reads 150 after 3 s
         // of recording. The previous job is cancelled first so only one ticker runs.
+        model.recordDuration.value = 0
         model.recordJob = model.launch {
+            launch(block = TickCounter(model))
             while (true) {
                 delay(20)
                 model.progress.value = model.progress.value!! + 1

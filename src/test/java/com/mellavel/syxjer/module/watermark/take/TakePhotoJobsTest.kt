@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.ByteArrayOutputStream
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,7 +47,7 @@ class TakePhotoJobsTest {
 
     /** Idles until [done], giving Glide's threads time. */
     private fun waitFor(done: () -> Boolean) {
-        repeat(200) { if (done()) return; Thread.sleep(25); idle() }
+        repeat(1200) { if (done()) return; Thread.sleep(25); idle() }
     }
 
     private fun takePhoto(fragment: WaterMarkTakePhotoFragment) {
@@ -72,6 +72,30 @@ class TakePhotoJobsTest {
     }
 
     @Test
+    fun savingComposesTheWatermarkAndRecordsIt() {
+        val fragment = open(10L)
+        fragment.mViewModel.selectedTrueWaterMark.value = fragment.mViewModel.trueWaterMarks[2]
+        takePhoto(fragment)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+        fragment.onCaptureClick(fragment.mViewBinding.root)
+        waitFor { fragment.mViewModel.savedPhotoPath.value == null }
+
+        val plain = fragment.photoTempFile.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val album = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        val id = activity.contentResolver.query(album, arrayOf(MediaStore.Images.Media._ID), null, null, null)!!
+            .use { it.moveToFirst(); it.getLong(0) }
+        val image = activity.contentResolver.openInputStream(ContentUris.withAppendedId(album, id))!!.use { BitmapFactory.decodeStream(it) }
+        assertEquals(plain.width, image.width)
+        assertTrue(differs(plain, image))
+        assertEquals("已保存至手机相册", ShadowToast.getTextOfLatestToast())
+        val again = WaterMarkTakePhotoViewModel(RuntimeEnvironment.getApplication(), Bundle())
+        assertEquals(10L, again.recordWaterMarks!!.first().id)
+        assertEquals(10L, again.selectedWaterMark.value!!.id)
+        assertEquals(2L, again.trueWaterMarkRecords!!.first().id)
+    }
+
+    @Test
     fun backDropsTheLoadedPhotoFirst() {
         val fragment = open(10L)
         takePhoto(fragment)
@@ -80,5 +104,11 @@ class TakePhotoJobsTest {
         assertFalse(activity.isFinishing)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    private fun differs(a: Bitmap, b: Bitmap): Boolean {
+        val pa = IntArray(a.width * a.height).also { a.getPixels(it, 0, a.width, 0, 0, a.width, a.height) }
+        val pb = IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }
+        return pa.indices.count { pa[it] != pb[it] } > pa.size / 200
     }
 }
