@@ -74,7 +74,7 @@ class FragmentTakePhotoWaterMarkBindingImpl private constructor(c: DataBindingCo
         (views[4] as View).setOnClickListener(page?.let { View.OnClickListener(page::showWaterMarkDialog) })
         trueWaterMarkAddLayout.setOnClickListener(page?.let { View.OnClickListener(page::showTrueWaterMarkDialog) })
         updateLiveDataRegistration(0, model?.isVideoRecording)
-        updateLiveDataRegistration(1, model?.progress)
+        updateLiveDataRegistration(1, model?.recordDuration)
         updateLiveDataRegistration(2, model?.isCountDownRunning)
         updateLiveDataRegistration(3, model?.countDownSeconds)
         updateLiveDataRegistration(4, model?.savedPhotoPath)
@@ -88,8 +88,7 @@ class FragmentTakePhotoWaterMarkBindingImpl private constructor(c: DataBindingCo
         videoPlayer.setOnClickListener(model?.let { View.OnClickListener { model.isLoadingWatermark.value = model.isLoadingWatermark.value != true } })
         val duration = views[5] as TextView
         duration.visibility = if (model?.isVideoRecording?.value == true) View.VISIBLE else View.GONE
-        // The recording's progress ticks every 20 ms: 50 ticks make a second.
-        WaterMarkTakePhotoViewModel.setRecordDuration(duration, (model?.progress?.value ?: 0) / 50)
+        WaterMarkTakePhotoViewModel.setRecordDuration(duration, model?.recordDuration?.value ?: 0)
         val countDown = views[6] as TextView
         if (model?.isCountDownRunning?.value == true) {
             countDown.visibility = View.VISIBLE

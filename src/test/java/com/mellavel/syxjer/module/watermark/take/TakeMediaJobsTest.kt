@@ -107,7 +107,7 @@ class TakeMediaJobsTest {
         fragment.onCaptureClick(shutter)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
         assertTrue(fragment.mViewModel.progress.value!! > 0)
-        // The record time under the tabs reads the progress in seconds.
+        // The record time under the tabs counts the recorded seconds.
         assertEquals("0:01", ((fragment.mViewBinding.tabLayout.parent as LinearLayout).getChildAt(1) as TextView).text.toString())
         controller.pause()
         idle()
