@@ -7,6 +7,9 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import com.mellavel.syxjer.BR
 import com.mellavel.syxjer.data.bean.WaterMarkItem
+import com.mellavel.syxjer.data.watermark.adapter.bindLocationWaterMark
+import com.mellavel.syxjer.data.watermark.adapter.setAltitudeText
+import com.weather.location.common.LocationWeatherManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -16,7 +19,7 @@ import java.util.Locale
  * layout_watermark_1.xml). Each LayoutWatermark{N}Binding only names its layout.
  */
 abstract class LayoutWatermarkBinding(component: Any?, root: View) :
-    SimpleBinding(component, arrayOf(root), 8, 9 + 3 * MAX_FIELDS) {
+    SimpleBinding(component, arrayOf(root), 8, 14 + 3 * MAX_FIELDS) {
 
     var viewModel: WaterMarkItem? by bindable(null)
 
@@ -33,8 +36,9 @@ abstract class LayoutWatermarkBinding(component: Any?, root: View) :
 
 /**
  * Shows the template's title, its time, one line per text field that is on, and its place,
- * location, altitude and brand name while they are on. Every observable read is registered: slots
- * 0..8 for the parts, then three per text field.
+ * location (as saved and formatted in LocationWeatherManager), altitude (the saved one first) and
+ * brand name while they are on. Every observable read is registered: slots 0..13 for the parts and
+ * the saved values, then three per text field.
  */
 open class LayoutWatermarkBindingImpl(component: DataBindingComponent?, root: View) :
     LayoutWatermarkBinding(component, root) {
@@ -59,14 +63,22 @@ open class LayoutWatermarkBindingImpl(component: DataBindingComponent?, root: Vi
         updateRegistration(3, location?.latitude)
         updateRegistration(4, location?.longitude)
         updateRegistration(5, location?.isShow)
-        show(views[5], if (location?.isShow?.get() == true)
-            "经纬度：%.6f, %.6f".format(location.latitude.get(), location.longitude.get()) else null)
+        updateRegistration(9, LocationWeatherManager.locationLat)
+        updateRegistration(10, LocationWeatherManager.locationLng)
+        updateRegistration(11, LocationWeatherManager.locationLatLngFormatIndex)
+        val locationView = views[5] as TextView
+        if (location != null) bindLocationWaterMark(locationView, location.longitude.get(), location.latitude.get())
+        show(locationView, if (location?.isShow?.get() == true) "经纬度：" + locationView.text else null)
         val altitude = item?.altitudeWaterMarkWidget
         updateRegistration(6, altitude?.altitude)
         updateRegistration(7, altitude?.isShow)
-        show(views[6], if (altitude?.isShow?.get() == true) "海拔：%.1f米".format(altitude.altitude.get()) else null)
+        updateRegistration(12, LocationWeatherManager.altitude)
+        val altitudeView = views[6] as TextView
+        if (altitude != null) altitudeView.setAltitudeText(altitude.altitude.get())
+        show(altitudeView, if (altitude?.isShow?.get() == true) "海拔：" + altitudeView.text else null)
         val brand = item?.brandWaterMarkWidget
         updateRegistration(8, brand?.isShow)
+        updateRegistration(13, brand?.image)
         show(views[7], if (brand?.isShow?.get() == true) brand.name else null)
 
         val container = views[3] as LinearLayout
@@ -74,9 +86,9 @@ open class LayoutWatermarkBindingImpl(component: DataBindingComponent?, root: Vi
         container.removeAllViews()
         for (i in 0 until MAX_FIELDS) {
             val field = item?.textItemList?.getOrNull(i)
-            updateRegistration(9 + 3 * i, field?.name)
-            updateRegistration(10 + 3 * i, field?.value)
-            updateRegistration(11 + 3 * i, field?.isShow)
+            updateRegistration(14 + 3 * i, field?.name)
+            updateRegistration(15 + 3 * i, field?.value)
+            updateRegistration(16 + 3 * i, field?.isShow)
             if (field != null && field.isShow.get()) {
                 container.addView(TextView(container.context).apply {
                     setTextColor(style.textColors)

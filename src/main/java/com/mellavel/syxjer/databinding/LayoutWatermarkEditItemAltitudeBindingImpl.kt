@@ -19,6 +19,7 @@ import com.mellavel.syxjer.data.watermark.adapter.setAltitudeText
 import com.ahzy.common.util.AdConfigUtil
 import com.mellavel.syxjer.data.bean.AltitudeWaterMarkWidget
 import com.mellavel.syxjer.data.bean.WaterMarkItem
+import com.weather.location.common.LocationWeatherManager
 
 /**
  * Binds a WaterMarkItem's altitude widget and a name into a switch, a name label and an altitude
@@ -30,7 +31,7 @@ class LayoutWatermarkEditItemAltitudeBindingImpl private constructor(
 	component: DataBindingComponent?,
 	views: Array<View>,
 	os: Array<Any?>,
-) : LayoutWatermarkEditItemAltitudeBinding(component, views[ 0 ], 2) {
+) : LayoutWatermarkEditItemAltitudeBinding(component, views[ 0 ], 3) {
 	private var dirtyFlags: Long = -1L
 	
 	private val rootLayout: FrameLayout
@@ -121,6 +122,8 @@ class LayoutWatermarkEditItemAltitudeBindingImpl private constructor(
 				val altitudeField = altitudeWidget?.altitude
 				
 				updateRegistration(1, altitudeField)
+				// The saved altitude (shown first) changes the text too, as flag 0x02.
+				updateRegistration(2, LocationWeatherManager.altitude)
 				
 				// A null widget or field shows 0.0.
 				altitude = altitudeField?.get() ?: 0.0
@@ -232,6 +235,10 @@ class LayoutWatermarkEditItemAltitudeBindingImpl private constructor(
 				return onAltitudeChanged(`object` as ObservableDouble, fieldId)
 			}
 			
+			2 -> {
+				return onAltitudeChanged(null, fieldId)
+			}
+			
 			else -> {
 				return false
 			}
@@ -254,7 +261,7 @@ class LayoutWatermarkEditItemAltitudeBindingImpl private constructor(
 		}
 	}
 	
-	private fun onAltitudeChanged(observable: ObservableDouble, fieldId: Int): Boolean {
+	private fun onAltitudeChanged(observable: ObservableDouble?, fieldId: Int): Boolean {
 		when (fieldId) {
 			0 -> {
 				synchronized(this) {

@@ -20,11 +20,12 @@ import com.mellavel.syxjer.data.watermark.adapter.bindLocationWaterMark
 import com.ahzy.common.util.AdConfigUtil
 import com.mellavel.syxjer.data.bean.LocationWaterMarkWidget
 import com.mellavel.syxjer.data.bean.WaterMarkItem
+import com.weather.location.common.LocationWeatherManager
 
 /**
  * Binds one location row: the switch to the widget's isShow, the label to name, and the value text
  * to latitude and longitude. The observed fields use local ids 0 = isShow, 1 = latitude and 2 =
- * longitude.
+ * longitude; 3..5 are the saved latitude, longitude and format.
  */
 class LayoutWatermarkEditItemLocationBindingImpl : LayoutWatermarkEditItemLocationBinding {
 
@@ -61,11 +62,11 @@ class LayoutWatermarkEditItemLocationBindingImpl : LayoutWatermarkEditItemLocati
     constructor(@Nullable bindingComponent: DataBindingComponent?, views: Array<View>) : this(bindingComponent, views, mapBindings(bindingComponent, views, 4, sIncludes, sViewsWithIds))
 
     /**
-     * The 3 passed to super is the number of observable slots used by updateRegistration (ids
-     * 0..2). The bindings come from mapBindings in layout order: 0 root, 1 switch, 2 label, 3
+     * The 6 passed to super is the number of observable slots used by updateRegistration (ids
+     * 0..5). The bindings come from mapBindings in layout order: 0 root, 1 switch, 2 label, 3
      * value text.
      */
-    private constructor(bindingComponent: DataBindingComponent?, views: Array<View>, bindings: Array<Any?>) : super(bindingComponent, views[0], 3) {
+    private constructor(bindingComponent: DataBindingComponent?, views: Array<View>, bindings: Array<Any?>) : super(bindingComponent, views[0], 6) {
         this.mboundView0 = bindings[0] as FrameLayout
         // Clears the layout tag that mapBindings used to find this view.
         this.mboundView0.setTag(null)
@@ -119,6 +120,7 @@ class LayoutWatermarkEditItemLocationBindingImpl : LayoutWatermarkEditItemLocati
             0 -> return onChangeViewModelLocationWaterMarkWidgetIsShow(localFieldId_ as ObservableBoolean, fieldId)
             1 -> return onChangeViewModelLocationWaterMarkWidgetLatitude(localFieldId_ as ObservableDouble, fieldId)
             2 -> return onChangeViewModelLocationWaterMarkWidgetLongitude(localFieldId_ as ObservableDouble, fieldId)
+            3, 4, 5 -> return onChangeViewModelLocationWaterMarkWidgetLatitude(null, fieldId)
         }
         return false
     }
@@ -134,7 +136,7 @@ class LayoutWatermarkEditItemLocationBindingImpl : LayoutWatermarkEditItemLocati
         return false
     }
 
-    private fun onChangeViewModelLocationWaterMarkWidgetLatitude(localFieldId: ObservableDouble, fieldId: Int): Boolean {
+    private fun onChangeViewModelLocationWaterMarkWidgetLatitude(localFieldId: ObservableDouble?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
@@ -191,6 +193,10 @@ class LayoutWatermarkEditItemLocationBindingImpl : LayoutWatermarkEditItemLocati
                 val viewModelLocationWaterMarkWidgetLongitude = viewModelLocationWaterMarkWidget?.longitude
                 updateRegistration(1, viewModelLocationWaterMarkWidgetLatitude)
                 updateRegistration(2, viewModelLocationWaterMarkWidgetLongitude)
+                // The saved coordinates and their format change the text too (ids 3..5, bit 0x2).
+                updateRegistration(3, LocationWeatherManager.locationLat)
+                updateRegistration(4, LocationWeatherManager.locationLng)
+                updateRegistration(5, LocationWeatherManager.locationLatLngFormatIndex)
                 // A missing widget or field yields 0.0 for each coordinate.
                 latitude = viewModelLocationWaterMarkWidgetLatitude?.get() ?: 0.0
                 longitude = viewModelLocationWaterMarkWidgetLongitude?.get() ?: 0.0
