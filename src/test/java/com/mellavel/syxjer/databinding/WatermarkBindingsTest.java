@@ -100,7 +100,7 @@ public class WatermarkBindingsTest {
         assertTrue(binding instanceof LayoutWatermark10BindingImpl);
         String texts = shown(binding.getRoot());
         assertTrue(texts, texts.startsWith("打卡|时间："));
-        assertTrue(texts, texts.contains("|拍摄人：|工作单位：|备注：|地点：|经纬度：0.000000, 0.000000|海拔：0.0米|"));
+        assertTrue(texts, texts.contains("|拍摄人：|工作单位：|备注：|地点：|经纬度：0.000000°N,0.000000°E|海拔：0.0m|"));
 
         item.getTextItemList().get(0).getValue().set("张三");
         item.getTextItemList().get(2).isShow().set(false);

@@ -102,7 +102,7 @@ class LocationPlaceTest {
         val fragment = open()
         assertEquals("北京市", LocationWeatherManager.locationLiveData.value!!.city)
         val shown = watermarkTexts(fragment)
-        assertTrue(shown.toString(), "经纬度：39.905000, 116.397000" in shown)
+        assertTrue(shown.toString(), "经纬度：39.905000°N,116.397000°E" in shown)
         assertTrue(shown.toString(), "地点：北京市东城区长安街1号" in shown)
         assertEquals("晴", LocationWeatherManager.weatherForecasts.get()!!["北京市"]!![0].dayWeather)
     }

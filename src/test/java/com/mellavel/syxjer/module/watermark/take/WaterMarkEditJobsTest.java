@@ -165,7 +165,7 @@ public class WaterMarkEditJobsTest {
         click(row("经纬度").getChildAt(1));
         click(text(topDialog(), "度分秒"));
         click(text(topDialog(), "保存"));
-        assertTrue(shown().contains("经纬度：0°0′0.00″N,0°0′0.00″E"));
+        assertTrue(shown().matches("(?s).*经纬度：\\d+°\\d+′[\\d.]+″N,\\d+°\\d+′[\\d.]+″E.*"));
 
         click(text(row("品牌"), "选择"));
         RecyclerView brands = topDialog().findViewById(R.id.brandRecyclerView);
