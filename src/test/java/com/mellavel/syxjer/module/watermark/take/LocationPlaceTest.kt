@@ -1,22 +1,21 @@
 package com.mellavel.syxjer.module.watermark.take
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.ahzy.base.util.FragmentHostActivity
 import com.ahzy.common.util.AdConfigUtil
 import com.mellavel.syxjer.R
 import com.mellavel.syxjer.WaterMarkApp
 import com.mellavel.syxjer.databinding.DialogWatermarkPlaceSelectBinding
+import com.mellavel.syxjer.module.watermark.take.CameraScreen.idle
+import com.mellavel.syxjer.module.watermark.take.CameraScreen.open
+import com.mellavel.syxjer.module.watermark.take.CameraScreen.texts
+import com.mellavel.syxjer.module.watermark.take.CameraScreen.topDialog
+import com.mellavel.syxjer.module.watermark.take.CameraScreen.waitFor
 import com.rainy.dialog.CommonBindDialog
 import com.weather.location.common.LocationWeatherManager
 import org.junit.After
@@ -25,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -73,33 +71,12 @@ class LocationPlaceTest {
     @After
     fun tearDown() = AdConfigUtil.setConfigValue("place_edit", null)
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) { if (done()) return; Thread.sleep(20); idle() }
-    }
-
-    /** The camera screen for template 10, opened through the router. */
-    private fun open(): WaterMarkTakePhotoFragment {
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        WaterMarkTakePhotoFragment.start(from, 10L)
-        val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-        idle()
-        return activity.supportFragmentManager.fragments.filterIsInstance<WaterMarkTakePhotoFragment>().single()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun watermarkTexts(fragment: WaterMarkTakePhotoFragment) = texts(fragment.mViewBinding.waterMarkContainer)
 
     @Test
     fun theLocationOnTheDeviceIsPostedAndShownWithItsCitysWeather() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val fragment = open()
+        val fragment = open(10L)
         assertEquals("北京市", LocationWeatherManager.locationLiveData.value!!.city)
         val shown = watermarkTexts(fragment)
         assertTrue(shown.toString(), "经纬度：39.905000°N,116.397000°E" in shown)
@@ -113,7 +90,7 @@ class LocationPlaceTest {
         manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 31.23; longitude = 121.47; time = System.currentTimeMillis()
         })
-        val fragment = open()
+        val fragment = open(10L)
         // (a location of an earlier test may still be held: the manager is one object)
         assertTrue(LocationWeatherManager.locationLiveData.value?.latitude != 31.23)
         assertTrue(fragment.mViewModel.selectedWaterMark.value!!.locationWaterMarkWidget!!.latitude.get() != 31.23)
@@ -123,14 +100,13 @@ class LocationPlaceTest {
     fun thePlaceDialogListsMatchingPlacesNearbyAndSavesTheTappedOne() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         AdConfigUtil.setConfigValue("place_edit", "true")
-        val fragment = open()
+        val fragment = open(10L)
         (fragment.mViewBinding.waterMarkContainer.getChildAt(0)).performClick()
         idle()
         val edit = fragment.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
         edit.requireView().findViewById<View>(R.id.tvPlace).performClick()
         idle()
-        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last()
-        val binding = androidx.databinding.ViewDataBinding.getBinding(dialog.requireView()) as DialogWatermarkPlaceSelectBinding
+        val binding = androidx.databinding.ViewDataBinding.getBinding(topDialog(fragment)) as DialogWatermarkPlaceSelectBinding
         val list = binding.poiRecyclerView
         waitFor { list.adapter!!.itemCount == 3 }
         assertEquals(3, list.adapter!!.itemCount) // every place near Beijing, none elsewhere

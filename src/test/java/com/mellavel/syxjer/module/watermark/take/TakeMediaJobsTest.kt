@@ -13,6 +13,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.ahzy.base.util.FragmentHostActivity
 import com.mellavel.syxjer.R
+import com.mellavel.syxjer.module.watermark.take.CameraScreen.idle
+import com.mellavel.syxjer.module.watermark.take.CameraScreen.openHost
+import com.mellavel.syxjer.module.watermark.take.CameraScreen.waitFor
 import com.rainy.dialog.CommonBindDialog
 import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.Assert.assertEquals
@@ -35,23 +38,11 @@ class TakeMediaJobsTest {
     private lateinit var controller: ActivityController<FragmentHostActivity>
     private lateinit var fragment: WaterMarkTakePhotoFragment
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Waits (idling the main looper) until [done] holds: Glide and ffmpeg work on other threads. */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30000
-        while (!done() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
+    private fun await(done: () -> Boolean) = assertTrue(waitFor(done))
 
     private fun open() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
-        WaterMarkTakePhotoFragment.start(app, null)
-        controller = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        idle()
+        controller = openHost(null)
         fragment = controller.get().supportFragmentManager.findFragmentById(android.R.id.content) as WaterMarkTakePhotoFragment
     }
 

@@ -1,24 +1,23 @@
 package com.mellavel.syxjer.module.watermark.take
 
 import android.Manifest
-import android.app.Activity
 import android.content.ContentUris
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
-import android.os.Looper
 import android.provider.MediaStore
 import androidx.databinding.ViewDataBinding
-import com.ahzy.base.util.FragmentHostActivity
 import com.mellavel.syxjer.WaterMarkApp
 import com.mellavel.syxjer.databinding.LayoutWatermark10Binding
+import com.mellavel.syxjer.module.watermark.take.CameraScreen.idle
+import com.mellavel.syxjer.module.watermark.take.CameraScreen.open
+import com.mellavel.syxjer.module.watermark.take.CameraScreen.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,25 +29,6 @@ import org.robolectric.shadows.ShadowToast
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = WaterMarkApp::class, qualifiers = "w360dp-h640dp-xhdpi")
 class TakePhotoJobsTest {
-
-    private lateinit var activity: FragmentHostActivity
-
-    /** Opens the camera screen the way the app does: through the router, for template [id]. */
-    private fun open(id: Long): WaterMarkTakePhotoFragment {
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        WaterMarkTakePhotoFragment.start(from, id)
-        val intent = shadowOf(from).nextStartedActivity
-        activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-        idle()
-        return activity.supportFragmentManager.fragments.filterIsInstance<WaterMarkTakePhotoFragment>().single()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles until [done], giving Glide's threads time. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(1200) { if (done()) return; Thread.sleep(25); idle() }
-    }
 
     private fun takePhoto(fragment: WaterMarkTakePhotoFragment) {
         fragment.onCaptureClick(fragment.mViewBinding.root)
@@ -83,9 +63,10 @@ class TakePhotoJobsTest {
 
         val plain = fragment.photoTempFile.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         val album = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-        val id = activity.contentResolver.query(album, arrayOf(MediaStore.Images.Media._ID), null, null, null)!!
+        val resolver = fragment.requireActivity().contentResolver
+        val id = resolver.query(album, arrayOf(MediaStore.Images.Media._ID), null, null, null)!!
             .use { it.moveToFirst(); it.getLong(0) }
-        val image = activity.contentResolver.openInputStream(ContentUris.withAppendedId(album, id))!!.use { BitmapFactory.decodeStream(it) }
+        val image = resolver.openInputStream(ContentUris.withAppendedId(album, id))!!.use { BitmapFactory.decodeStream(it) }
         assertEquals(plain.width, image.width)
         assertTrue(differs(plain, image))
         assertEquals("已保存至手机相册", ShadowToast.getTextOfLatestToast())
@@ -99,6 +80,7 @@ class TakePhotoJobsTest {
     fun backDropsTheLoadedPhotoFirst() {
         val fragment = open(10L)
         takePhoto(fragment)
+        val activity = fragment.requireActivity()
         activity.onBackPressed()
         assertNull(fragment.mViewModel.savedPhotoPath.value)
         assertFalse(activity.isFinishing)

@@ -6,15 +6,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
+import androidx.core.view.ViewKt;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ahzy.base.util.FragmentHostActivity;
 import com.ahzy.common.LoginHelper;
@@ -28,12 +26,10 @@ import com.mellavel.syxjer.WaterMarkApp;
 import com.mellavel.syxjer.data.bean.TrueWaterMark;
 import com.mellavel.syxjer.data.bean.WaterMarkItem;
 import com.weather.location.common.LocationWeatherManager;
-import java.util.ArrayList;
-import java.util.List;
+import kotlin.sequences.SequencesKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -60,34 +56,17 @@ public class WaterMarkEditJobsTest {
 
     /** Opens the camera screen for template 10 the way the app does: through the router. */
     private void open() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        WaterMarkTakePhotoFragment.Companion.start(from, 10L);
-        activity = Robolectric.buildActivity(FragmentHostActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        fragment = CameraScreen.open(10L);
+        activity = (FragmentHostActivity) fragment.requireActivity();
         idle();
-        fragment = (WaterMarkTakePhotoFragment) activity.getSupportFragmentManager().getFragments().get(0);
-    }
-
-    private List<View> dialogs() {
-        List<View> roots = new ArrayList<>();
-        for (Fragment f : fragment.getChildFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) roots.add(f.getView());
-        }
-        return roots;
     }
 
     private View topDialog() {
-        List<View> roots = dialogs();
-        return roots.get(roots.size() - 1);
-    }
-
-    private static List<View> all(View view, List<View> into) {
-        into.add(view);
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all(((ViewGroup) view).getChildAt(i), into);
-        return into;
+        return CameraScreen.topDialog(fragment);
     }
 
     private static TextView text(View root, String text) {
-        for (View v : all(root, new ArrayList<>())) if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        for (View v : SequencesKt.asIterable(ViewKt.getAllViews(root))) if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
         throw new AssertionError("no " + text);
     }
 
@@ -107,11 +86,7 @@ public class WaterMarkEditJobsTest {
     }
 
     private static String shown(View container) {
-        StringBuilder all = new StringBuilder();
-        for (View v : all(container, new ArrayList<>())) {
-            if (v instanceof TextView && v.isShown()) all.append(((TextView) v).getText()).append('\n');
-        }
-        return all.toString();
+        return String.join("\n", CameraScreen.texts(container));
     }
 
     private void openEditDialog() {
@@ -198,7 +173,7 @@ public class WaterMarkEditJobsTest {
         AdConfigUtil.INSTANCE.setConfigValue("ad_enabled", "true");
         open();
         openEditDialog();
-        assertTrue(dialogs().isEmpty());
+        assertTrue(CameraScreen.dialogs(fragment).isEmpty());
         assertEquals("com.mellavel.syxjer.module.mine.login.WaterMarkLoginActivity",
             shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
