@@ -3,9 +3,8 @@ package com.mellavel.syxjer.module.splash.guide
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.view.allViews
 import com.ahzy.common.util.AdConfigUtil
 import com.mellavel.syxjer.module.main.WaterMarkMainActivity
 import com.mellavel.syxjer.module.splash.WaterMarkSplashActivity
@@ -36,14 +35,11 @@ class WaterMarkGuideFragmentTest {
         val splash = Robolectric.buildActivity(WaterMarkSplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val guide = next(splash)
-        guide.window.decorView.lastPage()!!.performClick()
+        guide.window.decorView.allViews.first { it is ImageView && it.hasOnClickListeners() }.performClick()
         assertTrue(guide.isFinishing)
         val vip = next(guide)
         @Suppress("DEPRECATION") vip.onBackPressed()
         assertTrue(vip.isFinishing)
         assertEquals(WaterMarkMainActivity::class.java.name, shadowOf(vip).nextStartedActivity.component!!.className)
     }
-
-    private fun View.lastPage(): View? = if (this is ImageView && hasOnClickListeners()) this
-        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).lastPage() } }
 }

@@ -8,13 +8,11 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.workorder.WorkOrderTemplates;
+import com.mellavel.syxjer.Screens;
 import com.mellavel.syxjer.data.bean.WaterMarkItem;
 import com.mellavel.syxjer.module.main.WaterMarkMainActivity;
 import com.mellavel.syxjer.module.watermark.take.WaterMarkTakePhotoFragment;
@@ -78,7 +76,7 @@ public class WaterMarkWaterMarkListFragmentTest {
 
     @Test
     public void takeWithCameraRefusedTellsTheUserAndOpensNothing() {
-        activity.onClickTake(findText(activity.getWindow().getDecorView(), "拍照"));
+        activity.onClickTake(Screens.find(activity.getWindow().getDecorView(), "拍照"));
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
@@ -90,16 +88,5 @@ public class WaterMarkWaterMarkListFragmentTest {
         while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
             assertNull(next.getStringExtra("ahzy_fragment_class"));
         }
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.core.view.ViewKt;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ahzy.base.util.FragmentHostActivity;
 import com.ahzy.common.LoginHelper;
@@ -22,11 +21,11 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout;
 import com.mellavel.syxjer.R;
+import com.mellavel.syxjer.Screens;
 import com.mellavel.syxjer.WaterMarkApp;
 import com.mellavel.syxjer.data.bean.TrueWaterMark;
 import com.mellavel.syxjer.data.bean.WaterMarkItem;
 import com.weather.location.common.LocationWeatherManager;
-import kotlin.sequences.SequencesKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,8 +65,9 @@ public class WaterMarkEditJobsTest {
     }
 
     private static TextView text(View root, String text) {
-        for (View v : SequencesKt.asIterable(ViewKt.getAllViews(root))) if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        throw new AssertionError("no " + text);
+        View found = Screens.find(root, text);
+        if (found == null) throw new AssertionError("no " + text);
+        return (TextView) found;
     }
 
     private void click(View view) {
