@@ -7,20 +7,19 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellavel.syxjer.R;
+import com.mellavel.syxjer.databinding.SimpleBinding;
 
-public class BaseFragmentListBinding extends ViewDataBinding {
+public class BaseFragmentListBinding extends SimpleBinding {
 
     @NonNull
     public final RecyclerView recyclerView;
 
     public BaseFragmentListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, new View[]{root}, 1, 0);
         recyclerView = root.findViewById(R.id.recyclerView);
-        setRootTag(root);
     }
 
     @Override
@@ -29,20 +28,6 @@ public class BaseFragmentListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+    protected void bind() {
     }
 }

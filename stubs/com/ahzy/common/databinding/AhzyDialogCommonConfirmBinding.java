@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.ahzy.common.BR;
+import com.mellavel.syxjer.databinding.SimpleBinding;
 
 import confirm.ConfirmDialogViewModel;
 
-public class AhzyDialogCommonConfirmBinding extends ViewDataBinding {
+public class AhzyDialogCommonConfirmBinding extends SimpleBinding {
 
     @NonNull
     public final TextView title;
@@ -32,16 +32,12 @@ public class AhzyDialogCommonConfirmBinding extends ViewDataBinding {
     @Nullable
     private ConfirmDialogViewModel mViewModel;
 
-    private boolean dirty;
-
     public AhzyDialogCommonConfirmBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        title = root.findViewWithTag("binding_1");
-        message = root.findViewWithTag("binding_2");
-        cancel = root.findViewWithTag("binding_3");
-        confirm = root.findViewWithTag("binding_4");
-        setRootTag(root);
-        invalidateAll();
+        super(bindingComponent, new View[]{root}, 5, 0);
+        title = (TextView) views[1];
+        message = (TextView) views[2];
+        cancel = (TextView) views[3];
+        confirm = (TextView) views[4];
     }
 
     public void setViewModel(@Nullable ConfirmDialogViewModel viewModel) {
@@ -64,32 +60,8 @@ public class AhzyDialogCommonConfirmBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirty = true;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirty;
-        }
-    }
-
-    @Override
-    protected void executeBindings() {
-        ConfirmDialogViewModel viewModel;
-        synchronized (this) {
-            dirty = false;
-            viewModel = mViewModel;
-        }
+    protected void bind() {
+        ConfirmDialogViewModel viewModel = mViewModel;
         title.setText(viewModel == null ? null : viewModel.getTitle());
         message.setText(viewModel == null ? null : viewModel.getMessage());
         cancel.setText(viewModel == null ? null : viewModel.getLeftText());

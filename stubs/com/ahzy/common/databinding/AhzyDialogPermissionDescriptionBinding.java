@@ -8,19 +8,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.mellavel.syxjer.R;
+import com.mellavel.syxjer.databinding.SimpleBinding;
 
-public class AhzyDialogPermissionDescriptionBinding extends ViewDataBinding {
+public class AhzyDialogPermissionDescriptionBinding extends SimpleBinding {
 
     @NonNull
     public final TextView description;
 
     public AhzyDialogPermissionDescriptionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, new View[]{root}, 1, 0);
         description = root.findViewById(R.id.ahzy_permission_description);
-        setRootTag(root);
     }
 
     @Override
@@ -29,20 +28,6 @@ public class AhzyDialogPermissionDescriptionBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+    protected void bind() {
     }
 }
