@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.ahzy.base.arch.inflateBinding
 
 open class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
 
@@ -30,9 +31,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
         val binding: VB = if (layoutId != 0) {
             DataBindingUtil.inflate(inflater, layoutId, container, false)
         } else {
-            @Suppress("UNCHECKED_CAST")
-            bindingClass!!.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-                .invoke(null, inflater, container, false) as VB
+            inflateBinding(bindingClass!!, inflater, container)
         }
         binding.lifecycleOwner = this
         bindAction?.invoke(binding, dialog)

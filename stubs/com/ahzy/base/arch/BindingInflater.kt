@@ -1,5 +1,6 @@
-// Part of the stand-in for the com.ahzy base framework (not served): inflates a page's binding from the
-// binding class named as its generic argument, through that class's static inflate(...).
+// Part of the stand-in for the com.ahzy base framework (not served): inflates a page's (or a bound
+// dialog's) binding from the binding class named as its generic argument, through that class's static
+// inflate(...).
 package com.ahzy.base.arch
 
 import android.view.LayoutInflater
