@@ -5,15 +5,11 @@ package com.ahzy.base.util
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import com.mellavel.syxjer.util.BitmapFileSaver
 import java.io.File
 
 object BitmapUtil {
     /** Writes [bitmap] to <external files>/[dir]/[name]; null when it could not be written. */
-    fun saveBitmap(bitmap: Bitmap, context: Context, dir: String, name: String): Uri? = runCatching {
-        val folder = File(context.getExternalFilesDir(null) ?: context.filesDir, dir)
-        folder.mkdirs()
-        val file = File(folder, name)
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        Uri.fromFile(file)
-    }.getOrNull()
+    fun saveBitmap(bitmap: Bitmap, context: Context, dir: String, name: String): Uri? =
+        BitmapFileSaver.saveImageToSDCard(context, bitmap, File(context.getExternalFilesDir(null) ?: context.filesDir, dir).path, name)
 }
