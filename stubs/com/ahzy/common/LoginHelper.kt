@@ -15,9 +15,6 @@ object LoginHelper {
     /** The preferences of the last context seen, so that logout() can clear them. */
     private var prefs: SharedPreferences? = null
 
-    /** True from onRequestPermission() until the permission request has answered. */
-    var isRequestingPermission = false
-
     private fun prefs(context: Context): SharedPreferences =
         context.getSharedPreferences("ahzy_login", Context.MODE_PRIVATE).also { prefs = it }
 
@@ -48,7 +45,6 @@ object LoginHelper {
         prefs?.edit()?.remove(KEY_USER)?.apply()
     }
 
-    fun onRequestPermission() {
-        isRequestingPermission = true
-    }
+    /** Told that a permission request is under way; nothing here waits on that (no ad shows on return). */
+    fun onRequestPermission() {}
 }

@@ -10,7 +10,7 @@ import com.mellavel.syxjer.R
 import com.rainy.dialog.CommonBindDialog
 
 /** [owner] is the page asking (null for an activity). */
-class PermissionDescriptionBlock(val owner: Fragment?, private val description: String) :
+class PermissionDescriptionBlock(@Suppress("UNUSED_PARAMETER") owner: Fragment?, private val description: String) :
     (CommonBindDialog<AhzyDialogPermissionDescriptionBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<AhzyDialogPermissionDescriptionBinding>) {

@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import com.ahzy.common.LoginHelper
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogUtil
 
@@ -29,7 +28,6 @@ object PermissionHelper {
             onGranted()
             return
         }
-        LoginHelper.onRequestPermission()
         val dialog = DialogUtil.bindDialog(PermissionDescriptionBlock(null, description))
         descriptionDialog = dialog
         dialog.show(activity)

@@ -5,7 +5,6 @@
 package com.ahzy.permission
 
 import androidx.fragment.app.Fragment
-import com.ahzy.common.LoginHelper
 
 class PermissionRequestCallback(
     private val onDenied: (() -> Unit)?,
@@ -14,7 +13,6 @@ class PermissionRequestCallback(
     private val onNeverAsk: (() -> Unit)?
 ) {
     private fun answered(): Boolean {
-        LoginHelper.isRequestingPermission = false
         PermissionHelper.descriptionDialog?.dismissAllowingStateLoss()
         PermissionHelper.descriptionDialog = null
         return fragment == null || fragment.isAdded

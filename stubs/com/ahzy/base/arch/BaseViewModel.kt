@@ -35,16 +35,18 @@ class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T)
     private var success: (suspend CoroutineScope.(T) -> Unit)? = null
     private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
 
-    val job = scope.launch {
-        val result = try {
-            block()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            error?.invoke(this, e)
-            return@launch
+    init {
+        scope.launch {
+            val result = try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                error?.invoke(this, e)
+                return@launch
+            }
+            success?.invoke(this, result)
         }
-        success?.invoke(this, result)
     }
 
     fun onSuccess(action: suspend CoroutineScope.(T) -> Unit): Coroutine<T> {

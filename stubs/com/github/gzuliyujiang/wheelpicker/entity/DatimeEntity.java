@@ -25,16 +25,8 @@ public class DatimeEntity {
         return entity;
     }
 
-    public DateEntity getDate() {
-        return date;
-    }
-
     public void setDate(DateEntity date) {
         this.date = date;
-    }
-
-    public TimeEntity getTime() {
-        return time;
     }
 
     public void setTime(TimeEntity time) {
