@@ -4,7 +4,6 @@ package androidx.camera.core;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 
 import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -17,7 +16,6 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 
 public class ImageCapture extends UseCase {
-    public static final int FLASH_MODE_AUTO = 0;
     public static final int FLASH_MODE_ON = 1;
     public static final int FLASH_MODE_OFF = 2;
 
@@ -62,7 +60,7 @@ public class ImageCapture extends UseCase {
                     new ImageCaptureException(ImageCaptureException.ERROR_FILE_IO, "Failed to write the picture", e)));
             return;
         }
-        OutputFileResults results = new OutputFileResults(Uri.fromFile(options.file));
+        OutputFileResults results = new OutputFileResults();
         executor.execute(() -> callback.onImageSaved(results));
     }
 
@@ -104,15 +102,9 @@ public class ImageCapture extends UseCase {
         }
     }
 
+    /** The callback reads nothing from it: the file is the one it gave. */
     public static final class OutputFileResults {
-        private final Uri savedUri;
-
-        OutputFileResults(Uri savedUri) {
-            this.savedUri = savedUri;
-        }
-
-        public Uri getSavedUri() {
-            return savedUri;
+        OutputFileResults() {
         }
     }
 

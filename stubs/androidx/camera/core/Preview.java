@@ -1,16 +1,9 @@
 // Stands in for CameraX's Preview use case (androidx.camera:camera-core), which is not served: with no real camera it
-// produces no frames, it only keeps its surface provider.
+// produces no frames, so its surface provider is never asked for a surface.
 package androidx.camera.core;
 
 public class Preview extends UseCase {
-    private SurfaceProvider surfaceProvider;
-
-    public SurfaceProvider getSurfaceProvider() {
-        return surfaceProvider;
-    }
-
     public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
-        this.surfaceProvider = surfaceProvider;
     }
 
     public interface SurfaceProvider {

@@ -45,10 +45,6 @@ public class ProcessCameraProvider {
         return camera;
     }
 
-    public boolean isBound(UseCase useCase) {
-        return bound.contains(useCase);
-    }
-
     public void unbindAll() {
         for (UseCase useCase : bound) {
             useCase.bindToCamera(null);

@@ -39,20 +39,12 @@ public class ExoPlayer implements Player {
         listeners.add(listener);
     }
 
-    public void removeListener(Listener listener) {
-        listeners.remove(listener);
-    }
-
     public void setMediaItem(MediaItem mediaItem) {
         this.mediaItem = mediaItem;
     }
 
     public void setMediaSource(MediaSource mediaSource) {
         setMediaItem(mediaSource.getMediaItem());
-    }
-
-    public MediaItem getCurrentMediaItem() {
-        return mediaItem;
     }
 
     /** Prepares the current media item; with none, the empty playlist has ended at once. */
@@ -92,10 +84,6 @@ public class ExoPlayer implements Player {
 
     public boolean getPlayWhenReady() {
         return playWhenReady;
-    }
-
-    public int getPlaybackState() {
-        return playbackState;
     }
 
     /** Nothing plays, so there is no position to move. */
