@@ -9,10 +9,6 @@ public class AMapLocation extends Location {
     private String cityCode;
     private String address;
 
-    public AMapLocation(String provider) {
-        super(provider);
-    }
-
     public AMapLocation(Location location) {
         super(location);
     }

@@ -4,13 +4,11 @@ package com.amap.api.services.core;
 public class PoiItemV2 {
     private final String title;
     private final String snippet;
-    private final LatLonPoint latLonPoint;
     private final int distance;
 
-    public PoiItemV2(String title, String snippet, LatLonPoint latLonPoint, int distance) {
+    public PoiItemV2(String title, String snippet, int distance) {
         this.title = title;
         this.snippet = snippet;
-        this.latLonPoint = latLonPoint;
         this.distance = distance;
     }
 
@@ -21,10 +19,6 @@ public class PoiItemV2 {
     /** The address. */
     public String getSnippet() {
         return snippet;
-    }
-
-    public LatLonPoint getLatLonPoint() {
-        return latLonPoint;
     }
 
     /** Metres from the search bound's centre; -1 when the search had no bound. */

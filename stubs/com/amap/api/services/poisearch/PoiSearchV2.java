@@ -48,7 +48,7 @@ public class PoiSearchV2 {
                     && (city == null || !city.optString("code").equals(place.optString("city")))) {
                 continue;
             }
-            found.add(new PoiItemV2(name, address, point, distance));
+            found.add(new PoiItemV2(name, address, distance));
         }
         found.sort(Comparator.comparingInt(PoiItemV2::getDistance));
         int from = Math.min(found.size(), (Math.max(1, query.pageNum) - 1) * query.pageSize);

@@ -2,38 +2,13 @@
 package com.amap.api.services.weather;
 
 public class LocalDayWeatherForecast {
-    private final String date;
     private final String dayWeather;
-    private final String nightWeather;
-    private final String dayTemp;
-    private final String nightTemp;
 
-    public LocalDayWeatherForecast(String date, String dayWeather, String nightWeather, String dayTemp, String nightTemp) {
-        this.date = date;
+    public LocalDayWeatherForecast(String dayWeather) {
         this.dayWeather = dayWeather;
-        this.nightWeather = nightWeather;
-        this.dayTemp = dayTemp;
-        this.nightTemp = nightTemp;
-    }
-
-    /** yyyy-MM-dd */
-    public String getDate() {
-        return date;
     }
 
     public String getDayWeather() {
         return dayWeather;
-    }
-
-    public String getNightWeather() {
-        return nightWeather;
-    }
-
-    public String getDayTemp() {
-        return dayTemp;
-    }
-
-    public String getNightTemp() {
-        return nightTemp;
     }
 }

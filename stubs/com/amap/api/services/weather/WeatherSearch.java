@@ -1,5 +1,5 @@
 // Stands in for AMap's WeatherSearch (AMap's search SDK is not served): answers a forecast query from the
-// stand-ins' data file (stubs/res/raw/amap_data.json), dated from today, through the listener on the main thread.
+// stand-ins' data file (stubs/res/raw/amap_data.json) through the listener on the main thread.
 // A city the file lacks, and any live query, is answered with no result and CODE_NO_RESULT.
 package com.amap.api.services.weather;
 
@@ -7,11 +7,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import com.amap.api.services.core.AMapStubData;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -58,13 +55,8 @@ public class WeatherSearch {
         }
         JSONArray days = city.optJSONArray("forecast");
         List<LocalDayWeatherForecast> forecast = new ArrayList<>();
-        Calendar date = Calendar.getInstance();
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
         for (int i = 0; i < days.length(); i++) {
-            JSONObject day = days.optJSONObject(i);
-            forecast.add(new LocalDayWeatherForecast(format.format(date.getTime()), day.optString("dayWeather"),
-                    day.optString("nightWeather"), day.optString("dayTemp"), day.optString("nightTemp")));
-            date.add(Calendar.DAY_OF_MONTH, 1);
+            forecast.add(new LocalDayWeatherForecast(days.optJSONObject(i).optString("dayWeather")));
         }
         LocalWeatherForecast result = new LocalWeatherForecast(city.optString("name"), forecast);
         listener.onWeatherForecastSearched(new LocalWeatherForecastResult(result), CODE_SUCCESS);
