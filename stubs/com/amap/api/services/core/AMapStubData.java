@@ -4,7 +4,6 @@ package com.amap.api.services.core;
 
 import android.content.Context;
 import com.mellavel.syxjer.R;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -21,10 +20,7 @@ public final class AMapStubData {
     public static synchronized JSONObject load(Context context) {
         if (data == null) {
             try (InputStream in = context.getResources().openRawResource(R.raw.amap_data)) {
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
-                data = new JSONObject(new String(bytes.toByteArray(), StandardCharsets.UTF_8));
+                data = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             } catch (IOException | JSONException e) {
                 throw new IllegalStateException("amap_data unreadable", e);
             }
