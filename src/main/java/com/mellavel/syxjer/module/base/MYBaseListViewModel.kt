@@ -11,25 +11,23 @@ open class MYBaseListViewModel<T>(app: Application) : MYBaseViewModel(app) {
     var loadedCount = 0
     var totalCount = 0
 
-    /** The items shown. */
-    var dataList: List<T> = emptyList()
-        private set
-
-    /** Follows [dataList]; the list page submits each new list to its adapter. */
+    /** The items shown; the list page submits each new list to its adapter. */
     val dataListLiveData = MutableLiveData<List<T>>()
+
+    /** The items shown, as [dataListLiveData] holds them. */
+    val dataList: List<T> get() = dataListLiveData.value ?: emptyList()
 
     /** The items of the page [pageIndex]; none unless a subclass loads some. */
     open suspend fun loadList(): List<T> = emptyList()
 
     fun load(type: LoadType) {
         execute { loadList() }.onSuccess { list ->
-            dataList = when (type) {
+            pageIndex++
+            loadedCount = list.size
+            totalCount = list.size
+            dataListLiveData.value = when (type) {
                 LoadType.FETCH -> list
             }
-            pageIndex++
-            loadedCount = dataList.size
-            totalCount = dataList.size
-            dataListLiveData.value = dataList
         }
     }
 }
