@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import android.widget.Toast
+import util.ToastUtils
 
 object AppShareUtil {
 
@@ -19,7 +19,7 @@ object AppShareUtil {
         try {
             activity.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            Toast.makeText(activity, "未安装该应用", Toast.LENGTH_SHORT).show()
+            ToastUtils.show(activity, "未安装该应用")
         }
     }
 }
