@@ -68,11 +68,7 @@ object WaterMarkUtil {
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    if (moved) {
-                        setLastTranslation(view.translationX, view.translationY)
-                    } else {
-                        view.performClick()
-                    }
+                    if (!moved) view.performClick()
                 }
             }
             return true
