@@ -4,6 +4,8 @@
 // Robolectric it runs when the main looper idles, e.g. shadowOf(getMainLooper()).idle(), or at once
 // through executePendingBindings()). It never binds inside the constructor, so Impls whose fields are
 // set after their invalidateAll() call are complete before their first executeBindings().
+// invalidateAll, hasPendingBindings and onFieldChange default to one dirty flag for the whole binding
+// (any change rebinds every view); Impls with dirty flags of their own override them.
 // Left out: included layouts (IncludedLayouts is only a type), rebind callbacks, unbind, and waiting
 // for the lifecycle owner to start or the root to be attached before binding.
 package androidx.databinding;
@@ -27,6 +29,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private boolean mInLiveDataRegisterObserver;
+    private boolean mDirty = true;
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
             mPendingRebind = false;
@@ -41,15 +44,27 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public abstract boolean setVariable(int variableId, Object value);
 
-    public abstract void invalidateAll();
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirty = true;
+        }
+        requestRebind();
+    }
 
-    public abstract boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirty;
+        }
+    }
 
     protected abstract void executeBindings();
 
-    /** Returns true when the change needs a rebind. Impls with observed fields override it. */
+    /** Returns true when the change needs a rebind. */
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirty = true;
+        }
+        return true;
     }
 
     public View getRoot() {
@@ -94,6 +109,9 @@ public abstract class ViewDataBinding extends BaseObservable {
             return;
         }
         mIsExecutingPendingBindings = true;
+        synchronized (this) {
+            mDirty = false;
+        }
         try {
             executeBindings();
         } finally {

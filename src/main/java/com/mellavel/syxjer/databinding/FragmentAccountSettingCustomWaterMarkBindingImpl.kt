@@ -12,7 +12,6 @@ class FragmentAccountSettingCustomWaterMarkBindingImpl(c: DataBindingComponent?,
     FragmentAccountSettingCustomWaterMarkBinding(c, root, 0, root.findViewById(R.id.app_toolbar), root.findViewById(R.id.fake_status_view)) {
 
     private val logout = mapBindings(c, root, 2, null, null)[1] as View
-    private var dirty = true
 
     init {
         logout.tag = null
@@ -38,15 +37,7 @@ class FragmentAccountSettingCustomWaterMarkBindingImpl(c: DataBindingComponent?,
         return true
     }
 
-    override fun invalidateAll() {
-        synchronized(this) { dirty = true }
-        requestRebind()
-    }
-
-    override fun hasPendingBindings() = synchronized(this) { dirty }
-
     override fun executeBindings() {
-        synchronized(this) { dirty = false }
         val page = mPage
         logout.setOnClickListener(page?.let { View.OnClickListener(page::showLogoutDialog) })
     }

@@ -23,8 +23,6 @@ class FragmentTakePhotoWaterMarkBindingImpl private constructor(c: DataBindingCo
         root.findViewById(R.id.tabLayout), root.findViewById(R.id.trueWaterMark), views[7] as QMUIRoundLinearLayout,
         root.findViewById(R.id.trueWaterMarkContainer), root.findViewById(R.id.videoPlayer), root.findViewById(R.id.waterMarkContainer),
     ) {
-    private var dirty = true
-
     constructor(c: DataBindingComponent?, root: View) : this(c, root, mapBindings(c, root, 8, null, null))
 
     init {
@@ -52,20 +50,7 @@ class FragmentTakePhotoWaterMarkBindingImpl private constructor(c: DataBindingCo
         return true
     }
 
-    override fun invalidateAll() {
-        synchronized(this) { dirty = true }
-        requestRebind()
-    }
-
-    override fun hasPendingBindings() = synchronized(this) { dirty }
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
-        synchronized(this) { dirty = true }
-        return true
-    }
-
     override fun executeBindings() {
-        synchronized(this) { dirty = false }
         val page = mPage
         val model = mViewModel
         (views[1] as View).setOnClickListener(page?.let { View.OnClickListener(page::onBackClick) })

@@ -12,7 +12,6 @@ class FragmentVipBindingImpl(c: DataBindingComponent?, root: View) : FragmentVip
     c, root, 0, root.findViewById(R.id.reCheckVip), root.findViewById(R.id.recyclerView), root.findViewById(R.id.vip),
 ) {
     private val views = mapBindings(c, root, 3, null, null)
-    private var dirty = true
 
     init {
         for (view in views) (view as View?)?.tag = null
@@ -38,15 +37,7 @@ class FragmentVipBindingImpl(c: DataBindingComponent?, root: View) : FragmentVip
         return true
     }
 
-    override fun invalidateAll() {
-        synchronized(this) { dirty = true }
-        requestRebind()
-    }
-
-    override fun hasPendingBindings() = synchronized(this) { dirty }
-
     override fun executeBindings() {
-        synchronized(this) { dirty = false }
         val page = mPage
         (views[1] as View).setOnClickListener(page?.let { View.OnClickListener { page.onBackPressed() } })
         (views[2] as View).setOnClickListener(page?.let { View.OnClickListener { page.pay() } })

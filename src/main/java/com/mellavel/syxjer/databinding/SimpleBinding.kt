@@ -9,15 +9,14 @@ import kotlin.properties.Delegates
 /**
  * Base of the bindings written for the layouts the first commit has none for. The views tagged
  * binding_N are views[N] (the root, tagged layout/<name>_0, is views[0]). Setting a variable or a
- * change of a registered observable marks the whole binding dirty, and the next pass runs bind(),
- * which sets every view again.
+ * change of a registered observable marks the whole binding dirty (ViewDataBinding's one flag), and
+ * the next pass runs bind(), which sets every view again.
  */
 abstract class SimpleBinding(component: Any?, roots: Array<View>, slots: Int, localFieldCount: Int = 0) :
     ViewDataBinding(component, roots[0], localFieldCount) {
 
     @JvmField
     protected val views: Array<Any?> = mapBindings(component as DataBindingComponent?, roots, slots, null, null)
-    private var dirty = true
 
     init {
         for (view in views) (view as View?)?.tag = null
@@ -28,22 +27,7 @@ abstract class SimpleBinding(component: Any?, roots: Array<View>, slots: Int, lo
     /** A variable: setting it rebinds. */
     protected fun <T> bindable(initial: T) = Delegates.observable(initial) { _, _, _ -> invalidateAll() }
 
-    override fun invalidateAll() {
-        synchronized(this) { dirty = true }
-        requestRebind()
-    }
-
-    override fun hasPendingBindings(): Boolean = synchronized(this) { dirty }
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
-        synchronized(this) { dirty = true }
-        return true
-    }
-
-    override fun executeBindings() {
-        synchronized(this) { dirty = false }
-        bind()
-    }
+    override fun executeBindings() = bind()
 
     protected abstract fun bind()
 
