@@ -1,5 +1,5 @@
-// Stands in for CameraX's ImageCapture use case (androidx.camera:camera-core), which is not served. A picture taken
-// into a file is a plain grey JPEG frame of 720 pixels wide, 4:3 or 16:9 as asked.
+// Stands in for CameraX's ImageCapture use case (androidx.camera:camera-core), which is not served. A picture is a plain
+// grey frame of 720 pixels wide, 4:3 or 16:9 as asked: handed to the callback in memory, or written into a file as JPEG.
 package androidx.camera.core;
 
 import android.graphics.Bitmap;
@@ -37,10 +37,15 @@ public class ImageCapture extends UseCase {
         completer.set(reader.acquireLatestImage());
     }
 
-    /** Captures into memory are not made here: the callback hears, on its executor, that no valid camera serves them. */
+    /** Hands the frame to the callback on its executor; unbound, the callback hears that no valid camera serves it. */
     public void takePicture(Executor executor, OnImageCapturedCallback callback) {
-        executor.execute(() -> callback.onError(
-                new ImageCaptureException(ImageCaptureException.ERROR_INVALID_CAMERA, "Not bound to a valid Camera", null)));
+        if (getCamera() == null) {
+            executor.execute(() -> callback.onError(
+                    new ImageCaptureException(ImageCaptureException.ERROR_INVALID_CAMERA, "Not bound to a valid Camera", null)));
+            return;
+        }
+        Bitmap frame = frame();
+        executor.execute(() -> callback.onCaptureSuccess(() -> frame));
     }
 
     /** Writes the frame into the options' file, then tells the callback on its executor. */
@@ -50,11 +55,8 @@ public class ImageCapture extends UseCase {
                     new ImageCaptureException(ImageCaptureException.ERROR_INVALID_CAMERA, "Not bound to a valid Camera", null)));
             return;
         }
-        Bitmap frame = Bitmap.createBitmap(720, targetAspectRatio == AspectRatio.RATIO_16_9 ? 1280 : 960,
-                Bitmap.Config.ARGB_8888);
-        frame.eraseColor(Color.GRAY);
         try (FileOutputStream out = new FileOutputStream(options.file)) {
-            frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            frame().compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
             executor.execute(() -> callback.onError(
                     new ImageCaptureException(ImageCaptureException.ERROR_FILE_IO, "Failed to write the picture", e)));
@@ -62,6 +64,13 @@ public class ImageCapture extends UseCase {
         }
         OutputFileResults results = new OutputFileResults();
         executor.execute(() -> callback.onImageSaved(results));
+    }
+
+    private Bitmap frame() {
+        Bitmap frame = Bitmap.createBitmap(720, targetAspectRatio == AspectRatio.RATIO_16_9 ? 1280 : 960,
+                Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.GRAY);
+        return frame;
     }
 
     public int getFlashMode() {
@@ -73,6 +82,8 @@ public class ImageCapture extends UseCase {
     }
 
     public abstract static class OnImageCapturedCallback {
+        public void onCaptureSuccess(ImageProxy image) {}
+
         public void onError(ImageCaptureException exception) {}
     }
 

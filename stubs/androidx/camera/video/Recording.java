@@ -1,9 +1,11 @@
-// Stands in for CameraX's Recording (androidx.camera:camera-video), which is not served. Stopping writes a plain one
-// second grey video (silent sound when audio was enabled) of the recording's quality into its file with the system's
-// ffmpeg, then the listener hears Finalize with the file's URI on the executor.
+// Stands in for CameraX's Recording (androidx.camera:camera-video), which is not served. Stopping writes a plain grey
+// video (silent sound when audio was enabled) of the recording's quality, as long as the time recorded (paused time
+// left out), into its file with the system's ffmpeg, then the listener hears Finalize with the file's URI on the
+// executor.
 package androidx.camera.video;
 
 import android.net.Uri;
+import android.os.SystemClock;
 
 import androidx.core.util.Consumer;
 
@@ -20,6 +22,9 @@ public final class Recording implements AutoCloseable {
     private final Executor executor;
     private final Consumer<VideoRecordEvent> listener;
     private boolean finalized;
+    /** Milliseconds recorded before the last pause, and when the running stretch began (-1 while paused). */
+    private long recordedMillis;
+    private long resumedAt = SystemClock.elapsedRealtime();
 
     Recording(Quality quality, File file, boolean audioEnabled, Executor executor, Consumer<VideoRecordEvent> listener) {
         this.quality = quality;
@@ -29,11 +34,17 @@ public final class Recording implements AutoCloseable {
         this.listener = listener;
     }
 
-    /** The plain video does not depend on pauses. */
     public void pause() {
+        if (resumedAt >= 0) {
+            recordedMillis += SystemClock.elapsedRealtime() - resumedAt;
+            resumedAt = -1;
+        }
     }
 
     public void resume() {
+        if (resumedAt < 0) {
+            resumedAt = SystemClock.elapsedRealtime();
+        }
     }
 
     public void stop() {
@@ -41,29 +52,33 @@ public final class Recording implements AutoCloseable {
             return;
         }
         finalized = true;
-        List<String> command = new ArrayList<>(List.of("ffmpeg", "-nostdin", "-loglevel", "error", "-y",
-                "-f", "lavfi", "-i", "color=c=gray:s=" + quality.width + "x" + quality.height + ":d=1"));
-        if (audioEnabled) {
-            command.addAll(List.of("-f", "lavfi", "-i", "anullsrc=r=44100:cl=mono"));
-        }
-        command.addAll(List.of("-t", "1", "-pix_fmt", "yuv420p", file.getPath()));
-        int error;
-        try {
-            Process process = new ProcessBuilder(command).redirectErrorStream(true)
-                    .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-            error = process.waitFor() == 0 ? VideoRecordEvent.Finalize.ERROR_NONE
-                    : VideoRecordEvent.Finalize.ERROR_ENCODING_FAILED;
-        } catch (IOException | InterruptedException e) {
-            error = VideoRecordEvent.Finalize.ERROR_ENCODING_FAILED;
-        }
+        pause();
+        int error = writeClip(file, quality.width, quality.height, Math.max(recordedMillis, 100) / 1000.0, audioEnabled)
+                ? VideoRecordEvent.Finalize.ERROR_NONE : VideoRecordEvent.Finalize.ERROR_ENCODING_FAILED;
         OutputResults results = new OutputResults(
                 error == VideoRecordEvent.Finalize.ERROR_NONE ? Uri.fromFile(file) : Uri.EMPTY);
-        int finalError = error;
-        executor.execute(() -> listener.accept(new VideoRecordEvent.Finalize(results, finalError)));
+        executor.execute(() -> listener.accept(new VideoRecordEvent.Finalize(results, error)));
     }
 
     @Override
     public void close() {
         stop();
+    }
+
+    /** Writes a plain grey clip of the size and length (silent sound if asked) with ffmpeg; false when it failed. */
+    static boolean writeClip(File file, int width, int height, double seconds, boolean audio) {
+        List<String> command = new ArrayList<>(List.of("ffmpeg", "-nostdin", "-loglevel", "error", "-y",
+                "-f", "lavfi", "-i", "color=c=gray:s=" + width + "x" + height + ":d=" + seconds));
+        if (audio) {
+            command.addAll(List.of("-f", "lavfi", "-i", "anullsrc=r=44100:cl=mono"));
+        }
+        command.addAll(List.of("-t", String.valueOf(seconds), "-pix_fmt", "yuv420p", file.getPath()));
+        try {
+            Process process = new ProcessBuilder(command).redirectErrorStream(true)
+                    .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+            return process.waitFor() == 0;
+        } catch (IOException | InterruptedException e) {
+            return false;
+        }
     }
 }

@@ -17,6 +17,8 @@ import java.util.concurrent.Executor;
 import okhttp3.ResponseBody;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -26,6 +28,7 @@ import retrofit2.http.GET;
 
 import source.Source;
 
+@RunWith(RobolectricTestRunner.class)
 public class DispatchingRunnableTest {
     interface Api {
         @GET("photos")
@@ -33,15 +36,24 @@ public class DispatchingRunnableTest {
     }
 
     @Test
-    public void kindZeroTakesPictureForCallback() {
-        List<Integer> errors = new ArrayList<>();
-        new DispatchingRunnable(0, new ImageCapture(), (Executor) Runnable::run, new ImageCapture.OnImageCapturedCallback() {
+    public void kindZeroTakesPictureForCallbackWhenBound() {
+        List<Object> got = new ArrayList<>();
+        ImageCapture.OnImageCapturedCallback callback = new ImageCapture.OnImageCapturedCallback() {
+            @Override
+            public void onCaptureSuccess(ImageProxy image) {
+                got.add(image.toBitmap().getWidth() + "x" + image.toBitmap().getHeight());
+            }
+
             @Override
             public void onError(ImageCaptureException exception) {
-                errors.add(exception.getImageCaptureError());
+                got.add(exception.getImageCaptureError());
             }
-        }).run();
-        assertEquals(List.of(ImageCaptureException.ERROR_INVALID_CAMERA), errors);
+        };
+        ImageCapture imageCapture = new ImageCapture();
+        new DispatchingRunnable(0, imageCapture, (Executor) Runnable::run, callback).run();
+        imageCapture.bindToCamera(new Camera(CameraSelector.DEFAULT_BACK_CAMERA));
+        new DispatchingRunnable(0, imageCapture, (Executor) Runnable::run, callback).run();
+        assertEquals(List.of(ImageCaptureException.ERROR_INVALID_CAMERA, "720x960"), got);
     }
 
     @Test

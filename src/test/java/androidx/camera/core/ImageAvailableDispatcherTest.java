@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.Test;
 
 public class ImageAvailableDispatcherTest {
-    private final ImageProxy image = new ImageProxy() {};
+    private final ImageProxy image = () -> null;
     private final ImageReaderProxy reader = () -> image;
 
     @Test

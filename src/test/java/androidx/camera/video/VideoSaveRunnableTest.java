@@ -21,12 +21,28 @@ import source.SourceEventDispatcher;
 @RunWith(RobolectricTestRunner.class)
 public class VideoSaveRunnableTest {
     @Test
-    public void kindZeroStartsRecordingWhichFailsWithoutCamera() {
-        List<Integer> errors = new ArrayList<>();
-        new VideoSaveRunnable(0, new VideoCaptureLegacy(), new VideoCaptureLegacy.OutputFileOptions(new File("v.mp4")),
-                (java.util.concurrent.Executor) Runnable::run,
-                (VideoCaptureLegacy.OnVideoSavedCallback) (code, message, cause) -> errors.add(code)).run();
-        assertEquals(List.of(VideoCaptureLegacy.ERROR_INVALID_CAMERA), errors);
+    public void kindZeroRecordsIntoTheFileOrFailsWhenItCannotBeWritten() throws Exception {
+        List<Object> got = new ArrayList<>();
+        VideoCaptureLegacy.OnVideoSavedCallback callback = new VideoCaptureLegacy.OnVideoSavedCallback() {
+            @Override
+            public void onVideoSaved(VideoCaptureLegacy.OutputFileResults results) {
+                got.add("saved");
+            }
+
+            @Override
+            public void onError(int code, String message, Throwable cause) {
+                got.add(code);
+            }
+        };
+        File video = File.createTempFile("legacy", ".mp4");
+        for (File file : new File[] {video, new File(video.getParent(), "missing/v.mp4")}) {
+            new VideoSaveRunnable(0, new VideoCaptureLegacy(), new VideoCaptureLegacy.OutputFileOptions(file),
+                    (java.util.concurrent.Executor) Runnable::run, callback).run();
+        }
+        assertEquals(List.of("saved", VideoCaptureLegacy.ERROR_FILE_IO), got);
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=codec_type", "-of", "csv=p=0",
+                video.getPath()).start();
+        assertEquals("video", new String(probe.getInputStream().readAllBytes()).trim());
     }
 
     @Test
