@@ -18,8 +18,10 @@ object LoginHelper {
     private fun prefs(context: Context): SharedPreferences =
         context.getSharedPreferences("ahzy_login", Context.MODE_PRIVATE).also { prefs = it }
 
-    fun getUser(context: Context): User? {
-        val json = prefs(context).getString(KEY_USER, null) ?: return null
+    fun getUser(context: Context): User? = readUser(prefs(context))
+
+    private fun readUser(prefs: SharedPreferences?): User? {
+        val json = prefs?.getString(KEY_USER, null) ?: return null
         val o = JSONObject(json)
         return User(
             o.optString("username").ifEmpty { null },
@@ -40,6 +42,9 @@ object LoginHelper {
     }
 
     fun isVip(context: Context): Boolean = getUser(context)?.mStatus == true
+
+    /** Whether the user kept in the preferences of the last context seen is VIP (for callers without a context). */
+    fun isVip(): Boolean = readUser(prefs)?.mStatus == true
 
     fun logout() {
         prefs?.edit()?.remove(KEY_USER)?.apply()

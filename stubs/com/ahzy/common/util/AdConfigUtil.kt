@@ -3,6 +3,7 @@
 // beside this file, all switches off; a test may change one through setConfigValue.
 package com.ahzy.common.util
 
+import com.ahzy.common.LoginHelper
 import java.util.Properties
 
 object AdConfigUtil {
@@ -27,8 +28,8 @@ object AdConfigUtil {
     /** One ad placement's switch, under the global one. */
     fun isAdEnabled(key: String): Boolean = isAdEnabled() && isEnabled(key)
 
-    /** Whether an ad may be shown now. */
-    fun canShowAd(): Boolean = isAdEnabled()
+    /** Whether an ad may be shown now: never to a VIP user. */
+    fun canShowAd(): Boolean = isAdEnabled() && !LoginHelper.isVip()
 
     fun showVipEntry(): Boolean = isEnabled("show_vip_entry")
 }

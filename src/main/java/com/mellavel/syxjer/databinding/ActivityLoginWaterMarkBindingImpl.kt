@@ -6,7 +6,7 @@ import com.ahzy.common.module.base.AhzyViewModel
 import com.mellavel.syxjer.BR
 import com.mellavel.syxjer.module.mine.login.WaterMarkLoginActivity
 
-/** Nothing to bind: the page shows the user in tvUser. */
+/** The button starts the page's sign-in; the page shows the user in tvUser. */
 class ActivityLoginWaterMarkBindingImpl(c: DataBindingComponent?, r: View) : ActivityLoginWaterMarkBinding(c, r) {
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
@@ -18,6 +18,6 @@ class ActivityLoginWaterMarkBindingImpl(c: DataBindingComponent?, r: View) : Act
     }
 
     override fun bind() {
-
+        (views[1] as View).setOnClickListener { mPage?.onClickLogin(it) }
     }
 }

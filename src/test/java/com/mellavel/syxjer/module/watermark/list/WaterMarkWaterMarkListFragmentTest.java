@@ -12,6 +12,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.workorder.WorkOrderTemplates;
+import com.ahzy.common.LoginHelper;
+import com.ahzy.common.data.bean.User;
+import com.ahzy.common.util.AdConfigUtil;
 import com.mellavel.syxjer.Screens;
 import com.mellavel.syxjer.data.bean.WaterMarkItem;
 import com.mellavel.syxjer.module.main.WaterMarkMainActivity;
@@ -72,6 +75,26 @@ public class WaterMarkWaterMarkListFragmentTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WaterMarkTakePhotoFragment.class.getName(), next.getStringExtra("ahzy_fragment_class"));
         assertEquals(page.getListAdapter().getCurrentList().get(0).getId(), next.getLongExtra("intent_watermark_id", -1));
+    }
+
+    @Test
+    public void withRewardAdsOnOnlyVipOpensTheCameraAtOnce() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        for (String key : new String[] {"ad_enabled", "ad_item_reword"}) AdConfigUtil.INSTANCE.setConfigValue(key, "true");
+        try {
+            RecyclerView list = page(1L).getRecyclerView();
+            list.getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(activity).getNextStartedActivity());
+
+            LoginHelper.INSTANCE.saveUser(activity, new User("u1", "小明", null, true, "2099-01-01 00:00:00"));
+            list.getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(WaterMarkTakePhotoFragment.class.getName(),
+                    shadowOf(activity).getNextStartedActivity().getStringExtra("ahzy_fragment_class"));
+        } finally {
+            for (String key : new String[] {"ad_enabled", "ad_item_reword"}) AdConfigUtil.INSTANCE.setConfigValue(key, "false");
+        }
     }
 
     @Test

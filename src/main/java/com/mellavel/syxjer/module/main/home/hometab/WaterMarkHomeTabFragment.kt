@@ -7,7 +7,9 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.mellavel.syxjer.databinding.FragmentHomeTabWaterMarkBinding
 import com.mellavel.syxjer.module.base.MYBaseFragment
+import com.mellavel.syxjer.module.main.WaterMarkSearchWebPageFragment
 import com.mellavel.syxjer.module.watermark.list.WaterMarkWaterMarkListFragment
+import com.ahzy.base.util.ActivityRouter
 import com.ahzy.common.LoginHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtil
@@ -31,6 +33,10 @@ class WaterMarkHomeTabFragment :
         binding.page = this
         binding.viewModel = getViewModel()
         binding.lifecycleOwner = this
+        // btnGoFind opens the search web page
+        binding.topLayout.setOnClickListener {
+            ActivityRouter(this).startFragment(WaterMarkSearchWebPageFragment::class.java)
+        }
         // 监听主页切换水印位置
         getViewModel().pageIndexLiveData.observe(viewLifecycleOwner) {
             binding.viewPager.currentItem = it
