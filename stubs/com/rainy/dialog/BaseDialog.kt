@@ -14,7 +14,7 @@ abstract class BaseDialog : DialogFragment() {
 
     protected var windowGravity = Gravity.CENTER
 
-    /** Share of the screen width (0 wraps the content). */
+    /** Share of the screen width (0 wraps the content; a bottom dialog spans the width). */
     protected var windowWidthScale = 0f
 
     /** Share of the screen height (0 wraps the content). */
@@ -38,7 +38,11 @@ abstract class BaseDialog : DialogFragment() {
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val metrics = resources.displayMetrics
         window.setLayout(
-            if (windowWidthScale > 0) (metrics.widthPixels * windowWidthScale).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT,
+            when {
+                windowWidthScale > 0 -> (metrics.widthPixels * windowWidthScale).toInt()
+                windowGravity and Gravity.VERTICAL_GRAVITY_MASK == Gravity.BOTTOM -> ViewGroup.LayoutParams.MATCH_PARENT
+                else -> ViewGroup.LayoutParams.WRAP_CONTENT
+            },
             if (windowHeightScale > 0) (metrics.heightPixels * windowHeightScale).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
         )
         window.setGravity(windowGravity)

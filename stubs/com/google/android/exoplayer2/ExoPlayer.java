@@ -1,7 +1,8 @@
 // Stands in for ExoPlayer's ExoPlayer (com.google.android.exoplayer2, not served): a player that plays nothing. It keeps
 // the media it is given and reports to its listeners on the main looper: prepare reads the video's size with the
-// system's ffprobe and reports buffering, the size and ready (an unreadable source is a player error and the player
-// goes idle); play and pause switch playWhenReady; stop goes idle. Nothing moves on, so it never reaches the end.
+// system's ffprobe and reports buffering, the size (when it is not the one already reported since the last stop) and
+// ready (an unreadable source is a player error and the player goes idle); play and pause switch playWhenReady; stop
+// goes idle. Nothing moves on, so it never reaches the end.
 package com.google.android.exoplayer2;
 
 import android.content.Context;
@@ -30,6 +31,8 @@ public class ExoPlayer implements Player {
     private MediaItem mediaItem;
     private int playbackState = STATE_IDLE;
     private boolean playWhenReady;
+    /** The video size last reported, until the player stops. */
+    private VideoSize reportedSize;
 
     private ExoPlayer(Context context) {
         this.context = context;
@@ -62,7 +65,10 @@ public class ExoPlayer implements Player {
             dispatch(listener -> listener.onPlayerError(error));
             return;
         }
-        dispatch(listener -> listener.onVideoSizeChanged(videoSize));
+        if (reportedSize == null || reportedSize.width != videoSize.width || reportedSize.height != videoSize.height) {
+            reportedSize = videoSize;
+            dispatch(listener -> listener.onVideoSizeChanged(videoSize));
+        }
         setPlaybackState(STATE_READY);
     }
 
@@ -91,6 +97,7 @@ public class ExoPlayer implements Player {
     }
 
     public void stop() {
+        reportedSize = null;
         setPlaybackState(STATE_IDLE);
     }
 

@@ -1,6 +1,7 @@
 package com.mellavel.syxjer.databinding
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import com.bumptech.glide.Glide
@@ -12,12 +13,14 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 
 /**
  * The camera screen: back, album/share, shutter, watermark list and true watermark buttons call
- * the page; the video record time and the photo count-down follow the view model (observed
- * through the lifecycle owner), each shown only while it runs.
+ * the page; the shutter's icon follows the mode and the recording (pause while recording, active
+ * in video mode or paused, normal in photo mode, disabled while a photo is taken); the video record
+ * time and the photo count-down follow the view model (observed through the lifecycle owner), each
+ * shown only while it runs.
  */
 class FragmentTakePhotoWaterMarkBindingImpl private constructor(c: DataBindingComponent?, root: View, private val views: Array<Any?>) :
     FragmentTakePhotoWaterMarkBinding(
-        c, root, 6, root.findViewById(R.id.bottomLayout), root.findViewById(R.id.containerLayout),
+        c, root, 9, root.findViewById(R.id.bottomLayout), root.findViewById(R.id.containerLayout),
         root.findViewById(R.id.contentLayout), root.findViewById(R.id.fakePreview), root.findViewById(R.id.photo),
         root.findViewById(R.id.preview), root.findViewById(R.id.spotWaterMark), root.findViewById(R.id.spotWaterMarkContainer),
         root.findViewById(R.id.tabLayout), root.findViewById(R.id.trueWaterMark), views[7] as QMUIRoundLinearLayout,
@@ -64,6 +67,12 @@ class FragmentTakePhotoWaterMarkBindingImpl private constructor(c: DataBindingCo
         updateLiveDataRegistration(3, model?.countDownSeconds)
         updateLiveDataRegistration(4, model?.savedPhotoPath)
         updateLiveDataRegistration(5, model?.isWatermarkVisible)
+        updateLiveDataRegistration(6, model?.isRecordPaused)
+        updateLiveDataRegistration(7, model?.isAudioEnabled)
+        updateLiveDataRegistration(8, model?.isTakingPhoto)
+        val recording = model?.isVideoRecording?.value == true && model.isRecordPaused.value != true
+        WaterMarkTakePhotoViewModel.setRecordButtonIcon(views[3] as ImageView, if (recording) "recording" else null,
+            model?.isTakingPhoto?.value != true, model?.isAudioEnabled?.value == true)
         // Loaded media: a photo is shown in photo, a video in the player, which a tap plays or pauses.
         val media = model?.savedPhotoPath?.value
         val isVideo = model?.isWatermarkVisible?.value == true

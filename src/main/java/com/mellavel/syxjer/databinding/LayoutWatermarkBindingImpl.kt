@@ -19,7 +19,7 @@ import java.util.Locale
  * layout_watermark_1.xml). Each LayoutWatermark{N}Binding only names its layout.
  */
 abstract class LayoutWatermarkBinding(component: Any?, root: View) :
-    SimpleBinding(component, arrayOf(root), 8, 14 + 3 * MAX_FIELDS) {
+    SimpleBinding(component, arrayOf(root), 8, 15 + 3 * MAX_FIELDS) {
 
     var viewModel: WaterMarkItem? by bindable(null)
 
@@ -38,7 +38,7 @@ abstract class LayoutWatermarkBinding(component: Any?, root: View) :
  * Shows the template's title, its time, one line per text field that is on, and its place,
  * location (as saved and formatted in LocationWeatherManager), altitude (the saved one first) and
  * brand name while they are on. Every observable read is registered: slots 0..13 for the parts and
- * the saved values, then three per text field.
+ * the saved values, then three per text field, then the located address.
  */
 open class LayoutWatermarkBindingImpl(component: DataBindingComponent?, root: View) :
     LayoutWatermarkBinding(component, root) {
@@ -58,7 +58,8 @@ open class LayoutWatermarkBindingImpl(component: DataBindingComponent?, root: Vi
         val place = item?.placeWaterMarkWidget
         updateRegistration(1, place?.place)
         updateRegistration(2, place?.isShow)
-        show(views[4], if (place?.isShow?.get() == true) "地点：" + place.place.get().orEmpty() else null)
+        updateRegistration(14 + 3 * MAX_FIELDS, place?.address)
+        show(views[4], if (place?.isShow?.get() == true) "地点：" + place.shownPlace() else null)
         val location = item?.locationWaterMarkWidget
         updateRegistration(3, location?.latitude)
         updateRegistration(4, location?.longitude)

@@ -52,7 +52,7 @@ abstract class LayoutWatermarkEditItemPlaceBinding(
 
 /**
  * The rows on include_edit_item_body that have no Impl of their own (spot, time, weather): they
- * show their name; the time row also shows and edits the watermark's time.
+ * show their name, without the body's switch; the time row also shows and edits the watermark's time.
  */
 abstract class LayoutWatermarkEditItemRowBinding(component: DataBindingComponent?, roots: Array<View>) :
     SimpleBinding(component, roots, 4, 1) {
@@ -69,6 +69,8 @@ abstract class LayoutWatermarkEditItemRowBinding(component: DataBindingComponent
     }
 
     override fun bind() {
+        // These parts have no on/off, so their switch is not shown.
+        (views[1] as View).visibility = View.GONE
         (views[2] as TextView).text = name
         bindValue(views[3] as TextView)
     }

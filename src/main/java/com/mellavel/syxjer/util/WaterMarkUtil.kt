@@ -38,10 +38,10 @@ object WaterMarkUtil {
 
     /**
      * Drags [view] with the finger, kept inside the drawing area (screenSize, or the parent when
-     * that is unknown), and records the new translation as the offset. A touch that does not move
-     * is a click on the view.
+     * that is unknown), and records the new translation as the offset; a finished drag tells
+     * [onDrop]. A touch that does not move is a click on the view.
      */
-    class PreviewSizeHolder(private val view: View) : View.OnTouchListener {
+    class PreviewSizeHolder(private val view: View, private val onDrop: () -> Unit = {}) : View.OnTouchListener {
         private var downX = 0f
         private var downY = 0f
         private var moved = false
@@ -68,7 +68,7 @@ object WaterMarkUtil {
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    if (!moved) view.performClick()
+                    if (moved) onDrop() else view.performClick()
                 }
             }
             return true

@@ -19,10 +19,10 @@ data class WaterMarkItem(
     var title: String? = null,
     /** FrameLayout gravity over the preview; offsets count from this edge. */
     val gravity: Int = Gravity.BOTTOM or Gravity.START,
-    val textItemList: List<TemplateField>? = null,
-    val timeWaterMarkWidget: FieldOptions? = null,
-    val placeWaterMarkWidget: OptionList? = null,
-    val brandWaterMarkWidget: AttachmentConfig = AttachmentConfig(),
+    var textItemList: List<TemplateField>? = null,
+    var timeWaterMarkWidget: FieldOptions? = null,
+    var placeWaterMarkWidget: OptionList? = null,
+    var brandWaterMarkWidget: AttachmentConfig = AttachmentConfig(),
     val locationWaterMarkWidget: LocationWaterMarkWidget? = null,
     val altitudeWaterMarkWidget: AltitudeWaterMarkWidget? = null,
     val requirementFlags: RequirementFlags? = null,
@@ -61,13 +61,12 @@ data class WaterMarkItem(
         if (mask and (1 shl 18) != 0) 0L else categoryId,
     )
 
-    /** Edited texts and style a saved record carries over to its template (the take screen's view model copies them). */
-    var content: String? = null
-    var time: Long? = null
-    var address: String? = null
+    /**
+     * Further edits a saved record carries over to its template (the take screen's view model
+     * copies them with the texts, time, place and brand parts and the offsets).
+     */
     var weather: String? = null
     var remark: String? = null
-    var logo: String? = null
     var alpha: Int? = null
     var fontSize: Int? = null
 

@@ -96,11 +96,15 @@ class AddWaterMarkAction(private val fragment: WaterMarkTakePhotoFragment) : (Wa
             WaterMarkTakePhotoFragment.applyWaterMarkTranslation(container, waterMarkData)
             // The shared field is replaced on every rebuild, so only the newest wrapper is
             // tracked.
-            WaterMarkUtil.touchListener = WaterMarkUtil.PreviewSizeHolder(container)
+            // A finished drag leaves its offset on the watermark, which a rebuild re-applies.
+            WaterMarkUtil.touchListener = WaterMarkUtil.PreviewSizeHolder(container) {
+                WaterMarkTakePhotoFragment.applyGravityToOffset(waterMarkData)
+            }
             container.setOnTouchListener(WaterMarkUtil.touchListener)
             // Recorded after applyWaterMarkTranslation, so dragging starts from the applied
-            // offset.
+            // offset, and the offset is this watermark's until it is dragged.
             WaterMarkUtil.setLastTranslation(container.translationX, container.translationY)
+            WaterMarkUtil.setOffset(container.translationX, container.translationY)
 
             // Once the wrapper is laid out, the screen's view counts as created.
             container.post { fragment.isViewCreatedReady = true }

@@ -8,8 +8,8 @@ class LocationUpdateAction(private val fragment: WaterMarkTakePhotoFragment) : (
         // object is non-null, so missing parts are skipped silently.
         val currentWaterMarkData = fragment.mViewModel.selectedWaterMark.value
         if (currentWaterMarkData != null) {
-            currentWaterMarkData.placeWaterMarkWidget?.place?.set(aMapLocation.city)
-            currentWaterMarkData.placeWaterMarkWidget?.place?.set(aMapLocation.address)
+            currentWaterMarkData.placeWaterMarkWidget?.city?.set(aMapLocation.city)
+            currentWaterMarkData.placeWaterMarkWidget?.address?.set(aMapLocation.address)
             currentWaterMarkData.locationWaterMarkWidget?.longitude?.set(aMapLocation.longitude)
             currentWaterMarkData.locationWaterMarkWidget?.latitude?.set(aMapLocation.latitude)
             currentWaterMarkData.altitudeWaterMarkWidget?.altitude?.set(aMapLocation.altitude)

@@ -43,6 +43,8 @@ class VideoSourceChanged(
         with(fragment.mViewModel) {
             // Visibility is set to the audio flag and may be null.
             isWatermarkVisible.value = isAudioEnabled.value
+            // The dropped video's path is no longer what an export reads.
+            lastPhotoPath = null
 
             fragment.updateContentLayout(null, null)
             fragment.applyScale(1f)

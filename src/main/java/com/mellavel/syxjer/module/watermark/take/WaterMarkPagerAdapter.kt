@@ -65,15 +65,15 @@ class WaterMarkPagerAdapter(
     }
 
     /**
-     * Fills a page made by hydrate. Position 1 gets the default watermarks and the categories. Position
-     * 0 gets all watermarks, or an empty list when there are none. Other pages get the category
-     * watermarks.
+     * Fills a page made by hydrate. Position 1 gets the categories and the watermarks of the first
+     * (selected) one, all of them. Position 0 gets all watermarks, or an empty list when there are
+     * none. Other pages get the category watermarks.
      */
     override fun populate(container: ViewGroup, item: Any, position: Int) {
         AppLogger.logger.log("populate, container: $container, item: $item, position: $position")
         if (position == 1) {
             val recyclerView = (item as? View)?.findViewById<RecyclerView>(R.id.waterMarkRecyclerView)
-            recyclerView?.setWaterMarkRecyclerView(fragment, fragment.mViewModel.defaultWaterMarks)
+            recyclerView?.setWaterMarkRecyclerView(fragment, fragment.mViewModel.waterMarks)
 
             // Rebuilt on every populate, so the selection always restarts at the first category
             // (id 0).

@@ -136,6 +136,8 @@ class WaterMarkTakePhotoFragment :
             AppLogger.log("playing: $playing")
         }
 
+        // Dropped media (a null path) resets the video flag, the content area, the scale and the player.
+        mViewModel.savedPhotoPath.observe(viewLifecycleOwner, VideoSourceChanged(this)::invoke)
         mViewModel.savedPhotoPath.observe(viewLifecycleOwner) { uri ->
             mViewModel.isLoadingWatermark.value = false
 

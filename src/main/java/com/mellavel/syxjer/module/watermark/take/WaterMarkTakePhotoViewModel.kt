@@ -63,6 +63,9 @@ class WaterMarkTakePhotoViewModel(app: Application, bundle: Bundle) : MYBaseView
 
     var lastPhotoPath: String? = null
 
+    /** The path of a video export under way; not the loaded media. */
+    var pendingVideoPath: String? = null
+
     var callback: ViewModelAction? = null
 
 
@@ -130,14 +133,16 @@ class WaterMarkTakePhotoViewModel(app: Application, bundle: Bundle) : MYBaseView
         workTemplates.forEach { template ->
             recordWaterMarks?.find { it.id == template.id }?.let { record ->
                 template.title = record.title
-                template.content = record.content
-                template.time = record.time
-                template.address = record.address
+                template.textItemList = record.textItemList
+                template.timeWaterMarkWidget = record.timeWaterMarkWidget
+                template.placeWaterMarkWidget = record.placeWaterMarkWidget
                 template.weather = record.weather
                 template.remark = record.remark
-                template.logo = record.logo
+                template.brandWaterMarkWidget = record.brandWaterMarkWidget
                 template.alpha = record.alpha
                 template.fontSize = record.fontSize
+                template.offsetX = record.offsetX
+                template.offsetY = record.offsetY
             }
         }
         selectWaterMark(workTemplates)

@@ -19,7 +19,7 @@ class WaterMarkVideoSaveCallback(
          * Clears the pending path first, so it is reset whether saving succeeds or fails.
          */
         override fun invoke(success: Boolean) {
-            fragment.mViewModel.lastPhotoPath = null
+            fragment.mViewModel.pendingVideoPath = null
             AppLogger.logger.log("getWaterMarkVideo end, time: ${System.currentTimeMillis()}")
             if (success) {
                 // 复制到相册

@@ -28,7 +28,7 @@ internal class WatermarkPlaceDialogConfigurator(
         dialog.layoutId = R.layout.dialog_watermark_place_select
         dialog.setGravityBottom()
         dialog.bindAction = onBind@{ binding: DialogWatermarkPlaceSelectBinding, d: Dialog? ->
-            binding.placeEdit.setText(waterMark.placeWaterMarkWidget?.place?.get())
+            binding.placeEdit.setText(waterMark.placeWaterMarkWidget?.shownPlace())
 
             binding.onClickClose =
                 SavePlaceClickListener(fragment, d, waterMark, binding)

@@ -123,5 +123,9 @@ class LocationPlaceTest {
         save.single().performClick()
         idle()
         assertTrue(watermarkTexts(fragment).toString(), "地点：人民公园" in watermarkTexts(fragment))
+        // The next location fix keeps the saved place.
+        LocationWeatherManager.locationLiveData.value = LocationWeatherManager.locationLiveData.value
+        idle()
+        assertTrue(watermarkTexts(fragment).toString(), "地点：人民公园" in watermarkTexts(fragment))
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Jobs J5-J6, J9-J10 of the camera screen: pick a photo or a video, record a video, export it, share a photo. */
@@ -85,6 +86,33 @@ class TakeMediaJobsTest {
         assertTrue(fragment.mViewBinding.waterMarkContainer.childCount > 0)
     }
 
+    /** Back drops a loaded photo whole, so the next one is fitted anew; a loaded video exports and shares twice. */
+    @Test
+    fun backResetsTheLoadedMediaAndAVideoSharesTwice() {
+        open()
+        val root = fragment.mViewBinding.root
+        pick(media(Environment.DIRECTORY_PICTURES, "wide.jpg", "color=c=red:s=800x450", "-frames:v", "1"))
+        await { fragment.mViewBinding.photo.drawable != null }
+        fragment.onBackClick(root)
+        pick(media(Environment.DIRECTORY_PICTURES, "tall.jpg", "color=c=red:s=360x640", "-frames:v", "1"))
+        await { fragment.mViewModel.savedPhotoPath.value != null }
+        idle()
+        val mark = fragment.mViewBinding.waterMarkContainer.getChildAt(0)
+        val content = fragment.mViewBinding.contentLayout
+        assertEquals(fragment.mViewBinding.containerLayout.height, content.height)
+        assertEquals(360f / 640, content.width.toFloat() / content.height, 0.01f)
+        assertEquals(content.width.toFloat() / fragment.mViewBinding.containerLayout.width, mark.scaleX, 0.01f)
+
+        fragment.onBackClick(root)
+        pick(media(Environment.DIRECTORY_MOVIES, "clip.mp4", "color=c=blue:s=320x240:d=1"))
+        val shares = { fragment.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().filter { it.layoutId == R.layout.dialog_share } }
+        repeat(2) { round ->
+            fragment.openMediaPicker()
+            await { shares().size == round + 1 }
+        }
+        assertNotEquals("视频保存失败，请稍后再试", ShadowToast.getTextOfLatestToast())
+    }
+
     @Test
     fun recordingFinishesIntoLoadedMedia() {
         open()
@@ -117,6 +145,11 @@ class TakeMediaJobsTest {
         // The movies collection's first row (Robolectric's resolver numbers rows from 1) is written to a file here.
         val exported = File("target/export/video.mp4").apply { parentFile!!.mkdirs() }
         shadowOf(app.contentResolver).registerOutputStream(Uri.parse("content://media/external/video/media/1"), exported.outputStream())
+        // Where the watermark lies (its centre, scaled from the screen to the video) the plain blue is to be covered.
+        val mark = fragment.mViewBinding.waterMarkContainer.getChildAt(0)
+        val scale = 320f / fragment.mViewBinding.spotWaterMarkContainer.width
+        val x = ((mark.x + mark.width / 2) * scale).toInt()
+        val y = ((mark.y + mark.height / 2) * scale).toInt()
         fragment.onCaptureClick(fragment.mViewBinding.root)
         await { fragment.mViewModel.savedPhotoPath.value == null }
         val png = File("target/export/frame.png")
@@ -124,11 +157,6 @@ class TakeMediaJobsTest {
         assertEquals(0, ProcessBuilder(cmd).start().waitFor())
         val frame = BitmapFactory.decodeFile(png.path)
         assertEquals(320, frame.width)
-        // Where the watermark lies (its centre, scaled from the screen to the video) the plain blue is covered.
-        val mark = fragment.mViewBinding.waterMarkContainer.getChildAt(0)
-        val scale = 320f / fragment.mViewBinding.spotWaterMarkContainer.width
-        val x = ((mark.x + mark.width / 2) * scale).toInt()
-        val y = ((mark.y + mark.height / 2) * scale).toInt()
         assertNotEquals(0, frame.getPixel(x, y) and 0xffffff xor 0x0000ff and 0xc0c0c0)
         assertEquals(0, frame.getPixel(319, 0) and 0xffffff xor 0x0000ff and 0xc0c0c0)
     }

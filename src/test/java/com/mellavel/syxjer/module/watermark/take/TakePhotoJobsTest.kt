@@ -5,13 +5,17 @@ import android.content.ContentUris
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
+import android.location.Location
 import android.provider.MediaStore
+import android.view.MotionEvent
 import androidx.databinding.ViewDataBinding
+import com.amap.api.location.AMapLocation
 import com.mellavel.syxjer.WaterMarkApp
 import com.mellavel.syxjer.databinding.LayoutWatermark10Binding
 import com.mellavel.syxjer.module.watermark.take.CameraScreen.idle
 import com.mellavel.syxjer.module.watermark.take.CameraScreen.open
 import com.mellavel.syxjer.module.watermark.take.CameraScreen.waitFor
+import com.weather.location.common.LocationWeatherManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -74,6 +78,43 @@ class TakePhotoJobsTest {
         assertEquals(10L, again.recordWaterMarks!!.first().id)
         assertEquals(10L, again.selectedWaterMark.value!!.id)
         assertEquals(2L, again.trueWaterMarkRecords!!.first().id)
+    }
+
+    private fun save(fragment: WaterMarkTakePhotoFragment) {
+        takePhoto(fragment)
+        fragment.onCaptureClick(fragment.mViewBinding.root)
+        waitFor { fragment.mViewModel.savedPhotoPath.value == null }
+    }
+
+    /** A drop survives a location fix; saved with edits it comes back from Home, and an unmoved template is kept at 0,0. */
+    @Test
+    fun aDroppedAndEditedWatermarkComesBackAndAnUnmovedOneStaysPut() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val fragment = open(10L)
+        val wrapper = fragment.mViewBinding.waterMarkContainer.getChildAt(0)
+        val start = wrapper.translationX
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 250f, MotionEvent.ACTION_UP to 250f)) {
+            wrapper.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 500f, 0))
+        }
+        val item = fragment.mViewModel.selectedWaterMark.value!!
+        item.textItemList!![0].value.set("王五")
+        item.timeWaterMarkWidget!!.timeMillis.set(1700000000000L)
+        item.brandWaterMarkWidget.image.set("brand_1")
+        LocationWeatherManager.locationLiveData.value = AMapLocation(Location("gps")).apply { address = "长安街1号" }
+        idle()
+        assertEquals(start + 150f, fragment.mViewBinding.waterMarkContainer.getChildAt(0).translationX)
+        save(fragment)
+
+        save(open(1L))
+        val records = WaterMarkTakePhotoViewModel(RuntimeEnvironment.getApplication(), Bundle()).recordWaterMarks!!
+        assertEquals(listOf("1 at 0,0", "10 at 150,0"), records.map { "${it.id} at ${it.offsetX},${it.offsetY}" })
+
+        val again = open(10L)
+        val back = again.mViewModel.selectedWaterMark.value!!
+        assertEquals("王五", back.textItemList!![0].value.get())
+        assertEquals(1700000000000L, back.timeWaterMarkWidget!!.timeMillis.get())
+        assertEquals("brand_1", back.brandWaterMarkWidget.image.get())
+        assertEquals(start + 150f, again.mViewBinding.waterMarkContainer.getChildAt(0).translationX)
     }
 
     @Test

@@ -98,6 +98,9 @@ public class WaterMarkEditJobsTest {
         open();
         click(text(fragment.getMViewBinding().getRoot(), "水印"));
         ViewGroup pager = topDialog().findViewById(R.id.viewPager);
+        // 他人上传 opens on 全部水印, which lists every work template.
+        RecyclerView others = pager.getChildAt(1).findViewById(R.id.waterMarkRecyclerView);
+        assertEquals(fragment.getMViewModel().getWaterMarks().size(), others.getAdapter().getItemCount());
         RecyclerView general = (RecyclerView) pager.getChildAt(2);
         click(general.getChildAt(1));
         WaterMarkItem picked = fragment.getMViewModel().getSelectedWaterMark().getValue();
