@@ -102,6 +102,8 @@ class TakeMediaJobsTest {
         assertEquals(fragment.mViewBinding.containerLayout.height, content.height)
         assertEquals(360f / 640, content.width.toFloat() / content.height, 0.01f)
         assertEquals(content.width.toFloat() / fragment.mViewBinding.containerLayout.width, mark.scaleX, 0.01f)
+        // Scaled about its centre, the watermark still starts at its own left edge: no earlier scale carried over.
+        assertEquals(mark.left.toFloat(), mark.x + (1 - mark.scaleX) * mark.width / 2, 1f)
 
         fragment.onBackClick(root)
         pick(media(Environment.DIRECTORY_MOVIES, "clip.mp4", "color=c=blue:s=320x240:d=1"))
@@ -123,6 +125,7 @@ class TakeMediaJobsTest {
         assertEquals(true, fragment.mViewModel.isVideoRecording.value)
         fragment.onCaptureClick(shutter)
         assertEquals(true, fragment.mViewModel.isRecordPaused.value)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         fragment.onCaptureClick(shutter)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
         assertTrue(fragment.mViewModel.progress.value!! > 0)
@@ -132,7 +135,9 @@ class TakeMediaJobsTest {
         idle()
         val file = File(app.cacheDir, "video_temp.mp4")
         assertEquals(Uri.fromFile(file).toString(), fragment.mViewModel.savedPhotoPath.value)
-        assertTrue(file.length() > 0)
+        // The clip lasts the time recorded, the paused half second left out.
+        val probe = ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", file.path).start()
+        assertEquals(1.1, String(probe.inputStream.readAllBytes()).trim().toDouble(), 0.1)
     }
 
     /** The shutter on a loaded video exports it: ffmpeg lays the watermark over it and the result goes to the movies. */
