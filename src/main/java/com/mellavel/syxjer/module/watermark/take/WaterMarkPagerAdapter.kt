@@ -65,9 +65,9 @@ class WaterMarkPagerAdapter(
     }
 
     /**
-     * Fills a page made by hydrate. Position 1 gets the categories and the watermarks of the first
-     * (selected) one, all of them. Position 0 gets all watermarks, or an empty list when there are
-     * none. Other pages get the category watermarks.
+     * Fills a page made by hydrate. Position 1 gets the categories and the watermarks the first one
+     * (全部水印, selected) lists: every work template. Position 0 gets all watermarks, or an empty
+     * list when there are none. Other pages get the category watermarks.
      */
     override fun populate(container: ViewGroup, item: Any, position: Int) {
         AppLogger.logger.log("populate, container: $container, item: $item, position: $position")
