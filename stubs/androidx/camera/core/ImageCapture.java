@@ -40,8 +40,7 @@ public class ImageCapture extends UseCase {
     /** Hands the frame to the callback on its executor; unbound, the callback hears that no valid camera serves it. */
     public void takePicture(Executor executor, OnImageCapturedCallback callback) {
         if (getCamera() == null) {
-            executor.execute(() -> callback.onError(
-                    new ImageCaptureException(ImageCaptureException.ERROR_INVALID_CAMERA, "Not bound to a valid Camera", null)));
+            executor.execute(() -> callback.onError(notBound()));
             return;
         }
         Bitmap frame = frame();
@@ -51,8 +50,7 @@ public class ImageCapture extends UseCase {
     /** Writes the frame into the options' file, then tells the callback on its executor. */
     public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
         if (getCamera() == null) {
-            executor.execute(() -> callback.onError(
-                    new ImageCaptureException(ImageCaptureException.ERROR_INVALID_CAMERA, "Not bound to a valid Camera", null)));
+            executor.execute(() -> callback.onError(notBound()));
             return;
         }
         try (FileOutputStream out = new FileOutputStream(options.file)) {
@@ -64,6 +62,10 @@ public class ImageCapture extends UseCase {
         }
         OutputFileResults results = new OutputFileResults();
         executor.execute(() -> callback.onImageSaved(results));
+    }
+
+    private static ImageCaptureException notBound() {
+        return new ImageCaptureException(ImageCaptureException.ERROR_INVALID_CAMERA, "Not bound to a valid Camera", null);
     }
 
     private Bitmap frame() {
