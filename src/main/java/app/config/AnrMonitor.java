@@ -10,6 +10,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.lang.ref.WeakReference;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Vector;
 
@@ -48,6 +49,13 @@ public final class AnrMonitor {
         if ((_ms == null) || (_ms.size() == 0)) {
             return;
         }
+
+        // Each scan starts afresh, so an earlier call's match, count and lines do not carry over.
+        anrFound = false;
+        matchedModule = null;
+        lineCount = 0;
+        traceIndex = 0;
+        Arrays.fill(traceLines, null);
 
         String _str1 = "";
         boolean _noTrace = false;
@@ -161,14 +169,14 @@ public final class AnrMonitor {
             try {
 
                 // Slots are joined oldest first. For example, with traceIndex 3 the order is slots
-                // 3..9, then 0..2.
+                // 3..9, then 0..2. Slots never filled are left out.
                 for (int _i = traceIndex; (_i < 10) && (_i <= 9); _i++) {
 
-                    _sbl.append(traceLines[_i]);
+                    if (traceLines[_i] != null) _sbl.append(traceLines[_i]);
                 }
                 for (int _i = 0; _i < traceIndex; _i++) {
 
-                    _sbl.append(traceLines[_i]);
+                    if (traceLines[_i] != null) _sbl.append(traceLines[_i]);
                 }
             } catch (Throwable localException8) {
                 ErrorLogger.log("alg", "gLI", localException8);
@@ -279,7 +287,7 @@ public final class AnrMonitor {
         _sb.append(t);
         _sb.append(",\"timestamp\":\"").append(_ds).append("\"").append(",\"et\":\"").append(type).append("\"").append(",\"classname\":\"").append(className)
                 .append("\"").append(",\"detail\":\"")
-                .append(exceptionContent).append("\"");
+                .append(String.valueOf(exceptionContent).replace("\\", "\\\\").replace("\"", "\\\"")).append("\"");
         String _ss2 = _sb.toString();
 
         if ((_ss2 != null) && (!"".equals(_ss2))) {
@@ -342,10 +350,11 @@ public final class AnrMonitor {
     public static void runGeoTask(Context context) {
         // The callback is held weakly and rebuilt once collected. The strong local reference keeps
         // it alive while the task is created. Tag "b" matches type 1 reports.
-        if ((null == geoRef) || (geoRef.get() == null)) {
-            geoRef = new WeakReference<ResultCallback>(new KeyedHashCache(context, 3600000, "gKey", new KeyProvider(context)));
+        ResultCallback _rf = (null == geoRef) ? null : geoRef.get();
+        if (_rf == null) {
+            _rf = new KeyedHashCache(context, 3600000, "gKey", new KeyProvider(context));
+            geoRef = new WeakReference<ResultCallback>(_rf);
         }
-        ResultCallback _rf = (ResultCallback) geoRef.get();
         Vector<SdkModule> _ms = ModuleRegistry.modules;
 
         BaseTask _task = new ConfigTask(context, _rf, "b");
@@ -355,10 +364,11 @@ public final class AnrMonitor {
 
     public static void runDeviceTask(Context context) {
         // Same as runGeoTask, with "hKey" and tag "d", the tag used for type 2 reports.
-        if ((null == deviceRef) || (deviceRef.get() == null)) {
-            deviceRef = new WeakReference<ResultCallback>(new KeyedHashCache(context, 3600000, "hKey", new KeyProvider(context)));
+        ResultCallback _rf = (null == deviceRef) ? null : deviceRef.get();
+        if (_rf == null) {
+            _rf = new KeyedHashCache(context, 3600000, "hKey", new KeyProvider(context));
+            deviceRef = new WeakReference<ResultCallback>(_rf);
         }
-        ResultCallback _rf = (ResultCallback) deviceRef.get();
         Vector<SdkModule> _ms = ModuleRegistry.modules;
         BaseTask _task = new ConfigTask(context, _rf, "d");
 

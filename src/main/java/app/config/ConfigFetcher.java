@@ -2,7 +2,6 @@ package app.config;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.amap.api.col.jmsl.b0_2;
@@ -71,13 +70,13 @@ public final class ConfigFetcher {
             boolean needToFetch = false;
 
             // 当前时间
-            long currentTime = SystemClock.elapsedRealtime();
+            long currentTime = System.currentTimeMillis();
 
             // 如果AAID为空，则标记需要重新获取
             if (TextUtils.isEmpty(aaid)) {
-                // An empty AAID always triggers a fetch regardless of the stored time. With no
-                // stored time (default 0), a non-empty AAID is refetched once elapsedRealtime
-                // exceeds the cache duration.
+                // An empty AAID always triggers a fetch regardless of the stored time. The time is
+                // wall-clock time, which a reboot does not reset; with no stored time (default 0), a
+                // non-empty AAID is refetched.
                 needToFetch = true;
             } else if (currentTime - lastFetchTime > TextUtil.cacheDurationMs) {
                 // 如果AAID不为空，但是距离上次获取参数的时间超过缓存时长，则标记需要重新获取
@@ -218,7 +217,7 @@ public final class ConfigFetcher {
                 );
 
                 // 存储当前时间到偏好设置中
-                long currentTime = SystemClock.elapsedRealtime();
+                long currentTime = System.currentTimeMillis();
 
                 // The fetch time is written after the request values and before the response
                 // fields, so it is updated even when the response has no aaid. An existing AAID
@@ -388,7 +387,7 @@ public final class ConfigFetcher {
                 );
 
                 // 存储当前时间到偏好设置中
-                long currentTime = SystemClock.elapsedRealtime();
+                long currentTime = System.currentTimeMillis();
 
                 SharedPreferences.Editor sharedPreferencesEditor = PrefsHelper
                     .edit(

@@ -119,8 +119,8 @@ public final class TextUtil {
             final byte[] tmp = new byte[bos.toByteArray().length + lengthBytes.length];
             System.arraycopy(lengthBytes, 0, tmp, 0, lengthBytes.length);
             System.arraycopy(bos.toByteArray(), 0, tmp, lengthBytes.length, bos.toByteArray().length);
-            // URL_SAFE alone uses - and _ but keeps padding and line breaks.
-            final String encoded = Base64.encodeToString(tmp, Base64.URL_SAFE);
+            // URL_SAFE uses - and _; NO_WRAP keeps the string on one line for a URL.
+            final String encoded = Base64.encodeToString(tmp, Base64.URL_SAFE | Base64.NO_WRAP);
             return encoded;
         } catch (Exception ignored) {
             return "";

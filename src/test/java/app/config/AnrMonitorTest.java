@@ -38,9 +38,6 @@ public class AnrMonitorTest {
         Uploader.sent.clear();
         ModuleRegistry.modules.clear();
         ModuleRegistry.modules.add(module);
-        AnrMonitor.anrFound = false;
-        AnrMonitor.lineCount = 0;
-        AnrMonitor.traceIndex = 0;
     }
 
     /** A report as the ReportCodec keeps it: Base64 of a CRC32 and the gzip of the report text. */
@@ -61,15 +58,20 @@ public class AnrMonitorTest {
         Files.write(trace.toPath(), t.toString().getBytes(StandardCharsets.UTF_8));
         AnrMonitor.tracePath = trace.getPath();
 
-        AnrMonitor.collectAnrTrace(context);
+        // A second scan in the same process reports the same lines again.
+        for (int scan = 0; scan < 2; scan++) {
+            Uploader.pending.clear();
+            AnrMonitor.collectAnrTrace(context);
 
-        byte[] report = Uploader.pending.get("d").values().iterator().next();
-        String o = open(new JSONArray("[" + CodecUtil.toText(report) + "]").getString(0));
-        assertTrue(o, o.contains("\"sdkversion\":\"6.1\"") && o.contains("\"et\":\"2\",\"classname\":\"ANR\""));
-        // The ring is joined oldest slot first with no separator, the unfilled slot as "null".
-        assertTrue(o, o.endsWith("\"detail\":\"null\"main\" prio=5 tid=1 Blocked" + "at android.os.Handler.dispatch(Handler.java:1)"
-                + "at com.amap.api.Loc.run(Loc.java:7)at a.B.m1(B.java)at a.B.m2(B.java)at a.B.m3(B.java)at a.B.m4(B.java)"
-                + "at a.B.m5(B.java)at a.B.m6(B.java)\"}"));
+            byte[] report = Uploader.pending.get("d").values().iterator().next();
+            JSONObject o = new JSONObject(open(new JSONArray("[" + CodecUtil.toText(report) + "]").getString(0)));
+            assertEquals("6.1", o.getString("sdkversion"));
+            assertEquals("ANR", o.getString("classname"));
+            // The ring is joined oldest slot first with no separator; the unfilled slot is left out.
+            assertEquals("\"main\" prio=5 tid=1 Blocked" + "at android.os.Handler.dispatch(Handler.java:1)"
+                    + "at com.amap.api.Loc.run(Loc.java:7)at a.B.m1(B.java)at a.B.m2(B.java)at a.B.m3(B.java)at a.B.m4(B.java)"
+                    + "at a.B.m5(B.java)at a.B.m6(B.java)", o.getString("detail"));
+        }
     }
 
     @Test

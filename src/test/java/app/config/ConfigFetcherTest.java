@@ -38,9 +38,18 @@ public class ConfigFetcherTest {
     @Test
     public void freshStoredAaidIsReturnedWithoutFetch() {
         PrefsHelper.putString(context, "open_common", "IQUFJRA==", "A1");
-        PrefsHelper.commit(PrefsHelper.edit(context, "open_common").putLong("IYWR1dA==", android.os.SystemClock.elapsedRealtime()));
+        PrefsHelper.commit(PrefsHelper.edit(context, "open_common").putLong("IYWR1dA==", System.currentTimeMillis()));
         assertEquals("A1", new ConfigFetcher(context).getAaid());
         assertNull(f0_2.last);
+    }
+
+    @Test
+    public void aaidFetchedLongerAgoThanTheCacheDurationIsFetchedAgain() {
+        PrefsHelper.putString(context, "open_common", "IQUFJRA==", "A1");
+        long stale = System.currentTimeMillis() - TextUtil.cacheDurationMs - 1000;
+        PrefsHelper.commit(PrefsHelper.edit(context, "open_common").putLong("IYWR1dA==", stale));
+        assertEquals("A1", new ConfigFetcher(context).getAaid());
+        assertSame(DeviceInfoPayload.class, f0_2.last.getClass());
     }
 
     @Test

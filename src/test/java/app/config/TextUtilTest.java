@@ -31,6 +31,10 @@ public class TextUtilTest {
         assertArrayEquals(new byte[] {5, 0, 0, 0}, Arrays.copyOf(all, 4));
         GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(all, 4, all.length - 4));
         assertEquals("héllo", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 100; i++) text.append(i * 7919 % 1000).append(',');
+        assertFalse(TextUtil.gzipBase64(text.toString()).contains("\n"));
     }
 
     @Test

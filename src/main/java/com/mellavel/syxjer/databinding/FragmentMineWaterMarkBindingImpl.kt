@@ -414,16 +414,15 @@ class ContactClickListener : View.OnClickListener{
                 throw IllegalArgumentException("邮箱地址配置有误")
             }
         }
-        (page.requireActivity().application as IAhzyParamsProvider).isDebug()
-        if (AhzyCommon.getChannel(page.requireActivity().application) == "test") {
+        if ((page.requireActivity().application as IAhzyParamsProvider).isDebug() || AhzyCommon.getChannel(page.requireActivity().application) == "test") {
             ActivityRouter(page).startActivity(HttpLogActivity::class.java, null)
         } else {
             val email = (page.viewModel as AhzyMineViewModel).contactEmail.value
             if (email != null) {
                 val clipboard = page.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("code", email))
+                ToastUtils.showShort(page, "已复制邮箱地址")
             }
-            ToastUtils.showShort(page, "已复制邮箱地址")
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.module.main
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -65,6 +66,8 @@ class SearchWebViewClient(private val owner: WaterMarkSearchWebPageFragment) : W
                 owner.startActivity(intent)
             } catch (e: URISyntaxException) {
                 e.printStackTrace()
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(view!!.context, "应用未安装", Toast.LENGTH_SHORT).show()
             }
             return true
         } else if (url?.startsWith("http") == true) {

@@ -10,6 +10,7 @@ import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.module.mine.vip.AhzyVipViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import prefs.getSpInt
@@ -17,6 +18,7 @@ import prefs.getSpLong
 import prefs.putSp
 import prefs.putSpLong
 import java.util.Calendar
+import java.util.WeakHashMap
 
 class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
 
@@ -78,12 +80,17 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
         @JvmField
         var countDownJob: Job? = null
 
+        private val countDownJobs = WeakHashMap<TextView, Job>()
+
         @JvmStatic
         @BindingAdapter("bindGoodTime", "bindGoodIsTime")
         @SuppressLint("")
         fun bindCountDown(textView: TextView, time: Int?, isTime: Boolean) {
             if (isTime) {
-                countDownJob = MainScope().launch {
+                // 同一控件重新绑定时先停掉它之前的倒计时；每个倒计时都挂在 countDownJob 下，onCleared 时一起取消
+                countDownJobs.remove(textView)?.cancel()
+                val parent = countDownJob ?: SupervisorJob().also { countDownJob = it }
+                countDownJobs[textView] = MainScope().launch(parent) {
                     var time2 = 0
                     val ims = textView.context
                     //如果没有记录时间就从服务器获取的时间开始
@@ -112,8 +119,7 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
                             delay(1000)
                             ims.putSp("time", time2)
                         } else {
-                            countDownJob?.cancel()
-                            countDownJob = null
+                            countDownJobs.remove(textView)
                             break
                         }
                     }

@@ -1,13 +1,15 @@
 package com.mellavel.syxjer.module.mine.vip
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.ahzy.common.LoginHelper
 import com.ahzy.common.data.bean.User
 import com.mellavel.syxjer.find
 import com.mellavel.syxjer.openPage
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,7 +33,13 @@ class VipFragmentTest {
     }
 
     @Test
-    fun countDownShowsHoursMinutesSecondsWithLeadingZeros() {
-        assertNotNull(open().window.decorView.find("01:00:00"))
+    fun countDownShowsHoursMinutesSecondsWithLeadingZerosAndRunsOnceAView() {
+        VipViewModel.countDownJob = null
+        val time = open().window.decorView.find("01:00:00") as TextView
+        val first = VipViewModel.countDownJob!!.children.single()
+        VipViewModel.bindCountDown(time, 3600, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(first.isCancelled)
+        assertEquals(1, VipViewModel.countDownJob!!.children.count())
     }
 }
