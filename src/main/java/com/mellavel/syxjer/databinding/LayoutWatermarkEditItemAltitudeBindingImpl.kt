@@ -152,13 +152,13 @@ class LayoutWatermarkEditItemAltitudeBindingImpl private constructor(
 		// gets a click listener bound to the first fragment of the hosting activity
 		if ((dirtyFlags and 0x18L) != 0L) {
 			// The click listener captures this widget, so it is set again whenever viewModel
-			// changes (0x08). Only one ContextWrapper level is unwrapped. Without a
-			// FragmentActivity there, or with no fragments, no listener is set.
+			// changes (0x08). The context, or one ContextWrapper level below it, must be a
+			// FragmentActivity; without one, with no fragments or with no widget, no listener is set.
 			val textView = altitudeView
-			val widget = altitudeWidget!!
-			if (AdConfigUtil.isEnabled("altitude_edit")) {
+			val widget = altitudeWidget
+			if (widget != null && AdConfigUtil.isEnabled("altitude_edit")) {
 				textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-				val activity = (textView.context as? ContextWrapper)?.baseContext as? FragmentActivity
+				val activity = textView.context as? FragmentActivity ?: (textView.context as? ContextWrapper)?.baseContext as? FragmentActivity
 				val fragment = activity?.supportFragmentManager?.fragments?.firstOrNull()
 				if (fragment != null) {
 					textView.setOnClickListener(AltitudeDialogClickListener(fragment, widget))

@@ -139,13 +139,13 @@ class LayoutWatermarkEditItemBrandBindingImpl private constructor(
 		// The location button gets a click listener bound to the first fragment of the hosting activity
 		if ((dirtyFlags and 0x60L) != 0L) {
 			// The listener captures the current viewModel, so it is set again on every viewModel
-			// change (0x20). Without a FragmentActivity one ContextWrapper level down, or with no
-			// fragments, no listener is set.
+			// change (0x20). Without a FragmentActivity as the context or one ContextWrapper level
+			// down, with no fragments or with no viewModel, no listener is set.
 			val view: View = location
-			val waterMark = viewModel!!
-			val activity = (view.context as? ContextWrapper)?.baseContext as? FragmentActivity
+			val waterMark = viewModel
+			val activity = view.context as? FragmentActivity ?: (view.context as? ContextWrapper)?.baseContext as? FragmentActivity
 			val fragment = activity?.supportFragmentManager?.fragments?.firstOrNull()
-			if (fragment != null) {
+			if (fragment != null && waterMark != null) {
 				view.setOnClickListener(DialogActionClickListener(fragment, waterMark, 0))
 			}
 		}

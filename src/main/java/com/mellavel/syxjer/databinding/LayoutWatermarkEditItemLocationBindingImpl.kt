@@ -215,13 +215,13 @@ class LayoutWatermarkEditItemLocationBindingImpl : LayoutWatermarkEditItemLocati
         }
         if ((dirtyFlags and 0x30L) != 0L) {
             val mboundView3 = this.mboundView3
-            val locationWaterMarkWidget = viewModelLocationWaterMarkWidget!!
-            if (AdConfigUtil.isEnabled("location_latlng_edit")) {
+            val locationWaterMarkWidget = viewModelLocationWaterMarkWidget
+            if (locationWaterMarkWidget != null && AdConfigUtil.isEnabled("location_latlng_edit")) {
                 mboundView3.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 // The click handler is bound to the first fragment of the hosting activity
                 val currentContext = mboundView3.context
                 val baseContext = (currentContext as? ContextWrapper)?.baseContext
-                val currentActivity = baseContext as? FragmentActivity
+                val currentActivity = currentContext as? FragmentActivity ?: baseContext as? FragmentActivity
                 currentActivity?.supportFragmentManager?.fragments?.firstOrNull()?.let { topFragment ->
                     mboundView3.setOnClickListener(
                         CopyOrDialogClickListener(0, topFragment, locationWaterMarkWidget)

@@ -54,6 +54,8 @@ class LayoutWatermarkEditItemTextBindingImpl : LayoutWatermarkEditItemTextBindin
     // Bits: 0x1 isShow of the named text item, 0x2 name, 0x4 viewModel, 0x8 rebind all
     private var mDirtyFlags = -0x1L
 
+    private var mTextWatcher: WaterMarkTextWatcher? = null
+
     constructor(@Nullable bindingComponent: DataBindingComponent?, views: Array<View>) : this(bindingComponent, views, mapBindings(bindingComponent, views, 4, sIncludes, sViewsWithIds))
 
     /**
@@ -172,12 +174,16 @@ class LayoutWatermarkEditItemTextBindingImpl : LayoutWatermarkEditItemTextBindin
         if ((dirtyFlags and 0xeL) != 0L) {
             val mboundView3 = this.mboundView3
             val textItemWaterMark = findTextItemByName(Name, viewModelTextItemList)
+            // The earlier item's watcher goes first, so the new text is not copied into that item.
+            mTextWatcher?.let { mboundView3.removeTextChangedListener(it) }
+            mTextWatcher = null
 
             if (textItemWaterMark != null) {
                 // value is read without registering it, so later changes to it elsewhere do not
                 // refresh this field.
                 mboundView3.setText(textItemWaterMark.value.get())
-                mboundView3.addTextChangedListener(WaterMarkTextWatcher(textItemWaterMark, mboundView3))
+                mTextWatcher = WaterMarkTextWatcher(textItemWaterMark, mboundView3)
+                mboundView3.addTextChangedListener(mTextWatcher)
             }
         }
     }

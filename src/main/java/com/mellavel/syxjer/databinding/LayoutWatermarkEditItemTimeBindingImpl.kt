@@ -18,7 +18,7 @@ class LayoutWatermarkEditItemTimeBindingImpl(c: DataBindingComponent?, roots: Ar
         val widget = viewModel?.timeWaterMarkWidget
         updateRegistration(0, widget?.timeMillis)
         value.text = widget?.let { LayoutWatermarkBinding.formatTime(it.timeMillis.get()) }
-        val activity = (value.context as? ContextWrapper)?.baseContext as? FragmentActivity
+        val activity = value.context as? FragmentActivity ?: (value.context as? ContextWrapper)?.baseContext as? FragmentActivity
         val fragment = activity?.supportFragmentManager?.fragments?.firstOrNull()
         if (widget != null && fragment != null) {
             value.setOnClickListener(TimePickerClick(fragment, widget))

@@ -25,11 +25,15 @@ import androidx.databinding.ViewDataBinding;
 import app.workorder.WorkOrderTemplates;
 import com.ahzy.base.arch.list.ListHelper;
 import com.ahzy.base.arch.list.adapter.BaseViewHolder;
+import com.ahzy.common.util.AdConfigUtil;
 import com.mellavel.syxjer.BR;
 import com.mellavel.syxjer.DataBinderMapperImpl;
 import com.mellavel.syxjer.R;
+import com.mellavel.syxjer.Screens;
 import com.mellavel.syxjer.data.bean.TrueWaterMark;
 import com.mellavel.syxjer.data.bean.WaterMarkItem;
+import com.mellavel.syxjer.data.watermark.adapter.ImagePickClick;
+import com.mellavel.syxjer.module.watermark.take.CameraScreen;
 import com.mellavel.syxjer.module.watermark.take.WaterMarkItemAdapter;
 import com.mellavel.syxjer.module.watermark.take.WaterMarkItemClickListener2;
 import com.mellavel.syxjer.module.watermark.take.WaterMarkTakePhotoFragment;
@@ -37,6 +41,9 @@ import com.mellavel.syxjer.module.watermark.take.WaterMarkTakePhotoFragment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,6 +137,54 @@ public class WatermarkBindingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("夜班", item.getTextItemList().get(1).getValue().get());
         assertTrue(shown(template.getRoot()).contains("|备注：夜班|"));
+    }
+
+    /** An edit row as the edit dialog binds it, inflated in [rowContext]. */
+    private ViewDataBinding editRow(Context rowContext, String row, String name, WaterMarkItem viewModel) {
+        int layoutId = context.getResources().getIdentifier("layout_watermark_edit_item_" + row, "layout", context.getPackageName());
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(rowContext), layoutId, new FrameLayout(rowContext), false);
+        binding.setVariable(BR.name, name);
+        binding.setVariable(BR.viewModel, viewModel);
+        binding.executePendingBindings();
+        return binding;
+    }
+
+    @Test
+    public void editRowsBindWithoutAViewModelAndTheAltitudeRowOpensItsEditorInAnActivity() {
+        for (String row : new String[] {"altitude", "brand", "location"}) editRow(context, row, null, null);
+
+        AdConfigUtil.INSTANCE.setConfigValue("altitude_edit", "true");
+        try {
+            Context activity = CameraScreen.open(10L).requireActivity();
+            View root = editRow(activity, "altitude", "海拔", template(10L)).getRoot();
+            View altitude = Screens.find(root, "0.0m");
+            assertTrue(altitude.hasOnClickListeners());
+        } finally {
+            AdConfigUtil.INSTANCE.setConfigValue("altitude_edit", "false");
+        }
+    }
+
+    @Test
+    public void aReboundTextRowLeavesTheEarlierItemsTextAlone() {
+        WaterMarkItem first = template(10L);
+        WaterMarkItem second = template(10L);
+        first.getTextItemList().get(0).getValue().set("张三");
+        ViewDataBinding row = editRow(context, "text", "拍摄人", first);
+        row.setVariable(BR.viewModel, second);
+        row.executePendingBindings();
+        editTexts(row.getRoot(), new ArrayList<>()).get(0).setText("李四");
+        assertEquals("张三", first.getTextItemList().get(0).getValue().get());
+        assertEquals("李四", second.getTextItemList().get(0).getValue().get());
+    }
+
+    @Test
+    public void anImagePickClickOfAnotherKindRunsItsCallback() {
+        boolean[] ran = {false};
+        new ImagePickClick((Function0<Unit>) () -> {
+            ran[0] = true;
+            return Unit.INSTANCE;
+        }, 1).onClick(new View(context));
+        assertTrue(ran[0]);
     }
 
     @Test

@@ -13,9 +13,10 @@ import picker.FragmentHolder
 import selection.MatisseOptions
 
 /**
- * kind 0 opens a single-image picker for the fragment. Any other kind invokes data as a callback.
+ * kind 0 opens a single-image picker for the fragment passed in. Any other kind is passed a
+ * () -> Unit and invokes it as a callback.
  */
-class ImagePickClick(fragment: Fragment, private val kind: Int) : View.OnClickListener {
+class ImagePickClick(fragment: Any, private val kind: Int) : View.OnClickListener {
     private val data: Any = fragment
 
     override fun onClick(view: View) {
