@@ -7,11 +7,13 @@ import androidx.core.util.Consumer;
 import java.util.concurrent.Executor;
 
 public final class PendingRecording {
+    private final Recorder recorder;
     private final Quality quality;
     private final FileOutputOptions options;
     private boolean audioEnabled;
 
-    PendingRecording(Quality quality, FileOutputOptions options) {
+    PendingRecording(Recorder recorder, Quality quality, FileOutputOptions options) {
+        this.recorder = recorder;
         this.quality = quality;
         this.options = options;
     }
@@ -24,6 +26,6 @@ public final class PendingRecording {
     /** Starts the recording: the listener hears Start on the executor. */
     public Recording start(Executor executor, Consumer<VideoRecordEvent> listener) {
         executor.execute(() -> listener.accept(new VideoRecordEvent.Start()));
-        return new Recording(quality, options.getFile(), audioEnabled, executor, listener);
+        return new Recording(recorder, quality, options.getFile(), audioEnabled, executor, listener);
     }
 }

@@ -9,6 +9,8 @@ public class Recorder implements VideoOutput {
     public SurfaceRequest surfaceRequest;
     public VideoOutput.SourceState sourceState = VideoOutput.SourceState.INACTIVE;
     private Quality quality = Quality.HD;
+    /** Whether the VideoCapture holding this recorder is bound to a camera: only then do frames reach it. */
+    boolean bound;
 
     /** The video source changed its state. */
     public static void l(Recorder recorder, VideoOutput.SourceState state) {
@@ -21,7 +23,7 @@ public class Recorder implements VideoOutput {
     }
 
     public PendingRecording prepareRecording(Context context, FileOutputOptions options) {
-        return new PendingRecording(quality, options);
+        return new PendingRecording(this, quality, options);
     }
 
     public static final class Builder {

@@ -1,7 +1,8 @@
 // Stands in for CameraX's Recording (androidx.camera:camera-video), which is not served. Stopping writes a plain grey
 // video (silent sound when audio was enabled) of the recording's quality, as long as the time recorded (paused time
 // left out), into its file with the system's ffmpeg, then the listener hears Finalize with the file's URI on the
-// executor.
+// executor. A recorder whose VideoCapture is not bound to a camera gets no frames: its recording ends with
+// ERROR_NO_VALID_DATA and writes nothing.
 package androidx.camera.video;
 
 import android.net.Uri;
@@ -16,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public final class Recording implements AutoCloseable {
+    private final Recorder recorder;
     private final Quality quality;
     private final File file;
     private final boolean audioEnabled;
@@ -26,7 +28,9 @@ public final class Recording implements AutoCloseable {
     private long recordedMillis;
     private long resumedAt = SystemClock.elapsedRealtime();
 
-    Recording(Quality quality, File file, boolean audioEnabled, Executor executor, Consumer<VideoRecordEvent> listener) {
+    Recording(Recorder recorder, Quality quality, File file, boolean audioEnabled, Executor executor,
+            Consumer<VideoRecordEvent> listener) {
+        this.recorder = recorder;
         this.quality = quality;
         this.file = file;
         this.audioEnabled = audioEnabled;
@@ -53,7 +57,8 @@ public final class Recording implements AutoCloseable {
         }
         finalized = true;
         pause();
-        int error = writeClip(file, quality.width, quality.height, Math.max(recordedMillis, 100) / 1000.0, audioEnabled)
+        int error = !recorder.bound ? VideoRecordEvent.Finalize.ERROR_NO_VALID_DATA
+                : writeClip(file, quality.width, quality.height, Math.max(recordedMillis, 100) / 1000.0, audioEnabled)
                 ? VideoRecordEvent.Finalize.ERROR_NONE : VideoRecordEvent.Finalize.ERROR_ENCODING_FAILED;
         OutputResults results = new OutputResults(
                 error == VideoRecordEvent.Finalize.ERROR_NONE ? Uri.fromFile(file) : Uri.EMPTY);

@@ -1,6 +1,7 @@
 // Stands in for CameraX's VideoCapture use case (androidx.camera:camera-video), which is not served.
 package androidx.camera.video;
 
+import androidx.camera.core.Camera;
 import androidx.camera.core.UseCase;
 import androidx.camera.core.impl.SessionConfig;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -12,6 +13,14 @@ public class VideoCapture<T extends VideoOutput> extends UseCase {
         VideoCapture<T> videoCapture = new VideoCapture<>();
         videoCapture.output = output;
         return videoCapture;
+    }
+
+    @Override
+    public void bindToCamera(Camera camera) {
+        super.bindToCamera(camera);
+        if (output instanceof Recorder) {
+            ((Recorder) output).bound = camera != null;
+        }
     }
 
     public T getOutput() {

@@ -14,6 +14,7 @@ public abstract class VideoRecordEvent {
     public static final class Finalize extends VideoRecordEvent {
         public static final int ERROR_NONE = 0;
         public static final int ERROR_ENCODING_FAILED = 6;
+        public static final int ERROR_NO_VALID_DATA = 8;
 
         private final OutputResults outputResults;
         private final int error;

@@ -8,13 +8,11 @@ import com.mellavel.syxjer.data.bean.TrueWaterMark
 
 class AddTrueWaterMarkAction(private val fragment: WaterMarkTakePhotoFragment) : (TrueWaterMark?) -> Unit {
     override fun invoke(trueWaterMarkData: TrueWaterMark?) {
-        // An id of 0 clears the container. A null argument does not equal 0L, so it reaches
-        // the else branch, where !! throws NullPointerException.
-        if (trueWaterMarkData?.id == 0L) {
+        // No true watermark, or one with id 0, clears the container.
+        if (trueWaterMarkData == null || trueWaterMarkData.id == 0L) {
             val binding = fragment.mViewBinding
             binding.trueWaterMarkContainer.removeAllViews()
         } else {
-            trueWaterMarkData!!
             val binding = fragment.mViewBinding
             binding.trueWaterMarkContainer.removeAllViews()
             // For example, id 5 resolves

@@ -19,7 +19,14 @@ import com.mellavel.syxjer.data.bean.WaterMarkItem
  * the container never holds more than one wrapper.
  */
 class AddWaterMarkAction(private val fragment: WaterMarkTakePhotoFragment) : (WaterMarkItem?) -> Unit {
+    // The shown wrapper's watermark and icon callback, removed when the wrapper is replaced.
+    private var shownCallback: Pair<WaterMarkItem, WaterMarkPropertyCallback>? = null
+
     override fun invoke(waterMarkData: WaterMarkItem?) {
+        shownCallback?.let { (data, callback) ->
+            data.brandWaterMarkWidget.run { listOf(scale, image, type, isShow, gravity) }.forEach { it.removeOnPropertyChangedCallback(callback) }
+        }
+        shownCallback = null
         if (waterMarkData == null) {
             val binding = fragment.mViewBinding
             binding.waterMarkContainer.removeAllViews()
@@ -85,6 +92,7 @@ class AddWaterMarkAction(private val fragment: WaterMarkTakePhotoFragment) : (Wa
             waterMarkData.brandWaterMarkWidget.type.addOnPropertyChangedCallback(callback)
             waterMarkData.brandWaterMarkWidget.isShow.addOnPropertyChangedCallback(callback)
             waterMarkData.brandWaterMarkWidget.gravity.addOnPropertyChangedCallback(callback)
+            shownCallback = waterMarkData to callback
 
             container.addView(iconView)
             container.addView(binding1.root)

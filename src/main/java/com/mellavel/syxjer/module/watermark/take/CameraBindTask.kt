@@ -49,12 +49,11 @@ class CameraBindTask(
         try {
             // Only one data use case is bound: imageCapture wins when both are given.
             val dataCase = imageCapture ?: videoCapture
-            // 拍照与录像用例都未传入时，第二项为 null
-            val useCases = arrayOf<UseCase?>(previewCase, dataCase)
-            // A null second entry is not filtered out; any exception from binding is logged below.
-            @Suppress("UNCHECKED_CAST")
+            // 拍照与录像用例都未传入时，只绑定预览
+            val useCases = listOfNotNull<UseCase>(previewCase, dataCase).toTypedArray()
+            // Any exception from binding is logged below.
             val camera = cameraProvider.bindToLifecycle(
-                fragment, cameraSelector, *(useCases as Array<UseCase>)
+                fragment, cameraSelector, *useCases
             )
             // Called only after a successful bind.
             getCamera(camera)

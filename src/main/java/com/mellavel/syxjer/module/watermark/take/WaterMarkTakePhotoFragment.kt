@@ -544,8 +544,11 @@ class WaterMarkTakePhotoFragment :
                 }
                 mViewModel.isVideoRecording.value = false
                 mViewModel.recordJob?.cancel()
-                // A fresh VideoCapture is created for the next recording.
-                recreateVideoCapture()
+                // The abandoned recording is stopped; with recording cleared, its clip is not loaded.
+                recording?.close()
+                recording = null
+                // A fresh VideoCapture is created and bound for the next recording.
+                switchMode()
             } else {
                 requireActivity().finish()
             }
@@ -1007,10 +1010,10 @@ class WaterMarkTakePhotoFragment :
         ) {
             pendingRecording.withAudioEnabled()
         }
-        // Only the Finalize event is handled. A successful one delivers the output URI, and an
-        // error delivers null.
+        // Only the Finalize event of the kept recording is handled. A successful one delivers the
+        // output URI, and an error delivers null.
         activeRecording = pendingRecording.start(ContextCompat.getMainExecutor(context)) { recordEvent ->
-            if (recordEvent is VideoRecordEvent.Finalize) {
+            if (recordEvent is VideoRecordEvent.Finalize && recording === activeRecording) {
                 if (!recordEvent.hasError()) {
                     callback.invoke(recordEvent.outputResults.outputUri)
                 } else {

@@ -7,7 +7,6 @@ import android.provider.MediaStore
 import com.mellavel.syxjer.util.BitmapFileSaver
 import logging.AppLogger
 import java.io.File
-import java.nio.file.Files
 
 class WaterMarkVideoSaveCallback(
     private val fragment:  WaterMarkTakePhotoFragment,
@@ -32,11 +31,9 @@ class WaterMarkVideoSaveCallback(
                     copy = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
                     // A null row throws here, which is caught below and reported as null.
                     checkNotNull(copy)
-                    val out = resolver.openOutputStream(copy)
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        Files.copy(file.toPath(), out)
-                    }
-                    out?.close()
+                    // A null stream throws here and is reported as a failure; the stream is closed
+                    // even when the copy fails.
+                    resolver.openOutputStream(copy)!!.use { out -> file.inputStream().use { it.copyTo(out) } }
                     // The file at outputPath is deleted only after its bytes have been copied into
                     // the gallery row.
                     file.delete()
@@ -51,6 +48,8 @@ class WaterMarkVideoSaveCallback(
                     context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, copy))
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
+                    // The half-written gallery row is removed.
+                    copy?.let { context.contentResolver.delete(it, null, null) }
                     copy = null
                 }
                 // The watermark record is saved only when the gallery copy exists. Any failure

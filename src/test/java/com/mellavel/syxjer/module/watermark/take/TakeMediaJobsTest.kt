@@ -115,12 +115,17 @@ class TakeMediaJobsTest {
         assertNotEquals("视频保存失败，请稍后再试", ShadowToast.getTextOfLatestToast())
     }
 
-    @Test
-    fun recordingFinishesIntoLoadedMedia() {
+    /** Opens the screen on its video tab; the shutter's view. */
+    private fun openVideoMode(): View {
         open()
         fragment.mViewBinding.tabLayout.currentItem = 1
         idle()
-        val shutter = fragment.mViewBinding.root
+        return fragment.mViewBinding.root
+    }
+
+    @Test
+    fun recordingFinishesIntoLoadedMedia() {
+        val shutter = openVideoMode()
         fragment.onCaptureClick(shutter)
         assertEquals(true, fragment.mViewModel.isVideoRecording.value)
         fragment.onCaptureClick(shutter)
@@ -138,6 +143,26 @@ class TakeMediaJobsTest {
         // The clip lasts the time recorded, the paused half second left out.
         val probe = ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", file.path).start()
         assertEquals(1.1, String(probe.inputStream.readAllBytes()).trim().toDouble(), 0.1)
+    }
+
+    @Test
+    fun backDuringARecordingStopsItUnloadedAndTheNextRecordingIsCaptured() {
+        val shutter = openVideoMode()
+        val file = File(app.cacheDir, "video_temp.mp4")
+        file.delete()
+        fragment.onCaptureClick(shutter)
+        fragment.onBackClick(shutter)
+        idle()
+        // The abandoned recording's file is finished, and it is not loaded.
+        assertTrue(file.exists())
+        assertEquals(null, fragment.mViewModel.savedPhotoPath.value)
+
+        file.delete()
+        fragment.onCaptureClick(shutter)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        controller.pause()
+        idle()
+        assertEquals(Uri.fromFile(file).toString(), fragment.mViewModel.savedPhotoPath.value)
     }
 
     /** The shutter on a loaded video exports it: ffmpeg lays the watermark over it and the result goes to the movies. */

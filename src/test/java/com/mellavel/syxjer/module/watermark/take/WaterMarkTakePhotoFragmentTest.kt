@@ -1,8 +1,10 @@
 package com.mellavel.syxjer.module.watermark.take
 
+import androidx.camera.core.Camera
 import com.mellavel.syxjer.WaterMarkApp
 import com.mellavel.syxjer.module.watermark.take.CameraScreen.open
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +20,20 @@ class WaterMarkTakePhotoFragmentTest {
         assertEquals(1, fragment.mViewBinding.waterMarkContainer.childCount)
         assertEquals(0, fragment.mViewBinding.trueWaterMarkContainer.childCount)
         assertEquals(true, fragment.isViewCreatedReady)
+
+        // No true watermark chosen clears its container.
+        fragment.mViewModel.selectedTrueWaterMark.value = fragment.mViewModel.trueWaterMarks[1]
+        fragment.mViewModel.selectedTrueWaterMark.value = null
+        assertEquals(0, fragment.mViewBinding.trueWaterMarkContainer.childCount)
+    }
+
+    @Test
+    fun cameraBindsThePreviewAloneWhenNoCaptureIsGiven() {
+        val fragment = open(null)
+        var bound: Camera? = null
+        CameraBinder.bindCamera(fragment, fragment.mViewBinding.preview.surfaceProvider, true) { bound = it }
+        CameraScreen.idle()
+        assertNotNull(bound)
     }
 
     @Test
