@@ -9,8 +9,8 @@ public class Recorder implements VideoOutput {
     public SurfaceRequest surfaceRequest;
     public VideoOutput.SourceState sourceState = VideoOutput.SourceState.INACTIVE;
     private Quality quality = Quality.HD;
-    /** Whether the VideoCapture holding this recorder is bound to a camera: only then do frames reach it. */
-    boolean bound;
+    /** The VideoCapture holding this recorder: frames reach it only while that is bound to a camera. */
+    VideoCapture<?> videoCapture;
 
     /** The video source changed its state. */
     public static void l(Recorder recorder, VideoOutput.SourceState state) {

@@ -57,7 +57,8 @@ public final class Recording implements AutoCloseable {
         }
         finalized = true;
         pause();
-        int error = !recorder.bound ? VideoRecordEvent.Finalize.ERROR_NO_VALID_DATA
+        boolean bound = recorder.videoCapture != null && recorder.videoCapture.getCamera() != null;
+        int error = !bound ? VideoRecordEvent.Finalize.ERROR_NO_VALID_DATA
                 : writeClip(file, quality.width, quality.height, Math.max(recordedMillis, 100) / 1000.0, audioEnabled)
                 ? VideoRecordEvent.Finalize.ERROR_NONE : VideoRecordEvent.Finalize.ERROR_ENCODING_FAILED;
         OutputResults results = new OutputResults(

@@ -1,7 +1,6 @@
 // Stands in for CameraX's VideoCapture use case (androidx.camera:camera-video), which is not served.
 package androidx.camera.video;
 
-import androidx.camera.core.Camera;
 import androidx.camera.core.UseCase;
 import androidx.camera.core.impl.SessionConfig;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -12,15 +11,10 @@ public class VideoCapture<T extends VideoOutput> extends UseCase {
     public static <T extends VideoOutput> VideoCapture<T> withOutput(T output) {
         VideoCapture<T> videoCapture = new VideoCapture<>();
         videoCapture.output = output;
-        return videoCapture;
-    }
-
-    @Override
-    public void bindToCamera(Camera camera) {
-        super.bindToCamera(camera);
         if (output instanceof Recorder) {
-            ((Recorder) output).bound = camera != null;
+            ((Recorder) output).videoCapture = videoCapture;
         }
+        return videoCapture;
     }
 
     public T getOutput() {
