@@ -65,21 +65,21 @@ class FragmentTakePhotoWaterMarkBindingImpl private constructor(c: DataBindingCo
         updateLiveDataRegistration(1, model?.recordDuration)
         updateLiveDataRegistration(2, model?.isCountDownRunning)
         updateLiveDataRegistration(3, model?.countDownSeconds)
-        updateLiveDataRegistration(4, model?.savedPhotoPath)
-        updateLiveDataRegistration(5, model?.isWatermarkVisible)
+        updateLiveDataRegistration(4, model?.mediaUri)
+        updateLiveDataRegistration(5, model?.isVideoMedia)
         updateLiveDataRegistration(6, model?.isRecordPaused)
-        updateLiveDataRegistration(7, model?.isAudioEnabled)
+        updateLiveDataRegistration(7, model?.isVideoMode)
         updateLiveDataRegistration(8, model?.isTakingPhoto)
         val recording = model?.isVideoRecording?.value == true && model.isRecordPaused.value != true
         WaterMarkTakePhotoViewModel.setRecordButtonIcon(views[3] as ImageView, if (recording) "recording" else null,
-            model?.isTakingPhoto?.value != true, model?.isAudioEnabled?.value == true)
+            model?.isTakingPhoto?.value != true, model?.isVideoMode?.value == true)
         // Loaded media: a photo is shown in photo, a video in the player, which a tap plays or pauses.
-        val media = model?.savedPhotoPath?.value
-        val isVideo = model?.isWatermarkVisible?.value == true
+        val media = model?.mediaUri?.value
+        val isVideo = model?.isVideoMedia?.value == true
         photo.visibility = if (media != null && !isVideo) View.VISIBLE else View.GONE
         videoPlayer.visibility = if (media != null && isVideo) View.VISIBLE else View.GONE
         if (media != null && !isVideo) Glide.with(photo).load(media).into(photo)
-        videoPlayer.setOnClickListener(model?.let { View.OnClickListener { model.isLoadingWatermark.value = model.isLoadingWatermark.value != true } })
+        videoPlayer.setOnClickListener(model?.let { View.OnClickListener { model.isPlaying.value = model.isPlaying.value != true } })
         val duration = views[5] as TextView
         duration.visibility = if (model?.isVideoRecording?.value == true) View.VISIBLE else View.GONE
         WaterMarkTakePhotoViewModel.setRecordDuration(duration, model?.recordDuration?.value ?: 0)

@@ -33,8 +33,8 @@ class AddWaterMarkAction(private val fragment: WaterMarkTakePhotoFragment) : (Wa
         } else {
             // The flag is set before the request, so only the first non-null watermark while it is
             // false asks for location permissions.
-            if (!fragment.isPausedByUser) {
-                fragment.isPausedByUser = true
+            if (!fragment.isLocationRequested) {
+                fragment.isLocationRequested = true
                 LocationWeatherManager.requestPermissions(fragment.requireActivity())
             }
             val binding = fragment.mViewBinding

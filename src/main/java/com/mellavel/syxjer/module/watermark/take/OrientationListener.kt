@@ -15,8 +15,8 @@ class OrientationListener(
         AppLogger.instance.debug(" onChange, orientation: $orientation")
 
         val vm = fragment.mViewModel
-        // Orientation changes are ignored once a photo path has been saved.
-        if (vm.savedPhotoPath.value != null) return
+        // Orientation changes are ignored while media is loaded.
+        if (vm.mediaUri.value != null) return
 
         // Only 270 rotates the spot watermark; 0 reports ready at once, and 90 and 180 are
         // ignored.
@@ -28,12 +28,12 @@ class OrientationListener(
             90, 180 -> {}
 
             270 -> {
-                // Skipped until the view is created, or while flash is on; the torch flag is then
+                // Skipped until the view is created, or while the torch is on; the rotated flag is then
                 // left untouched.
                 if (!fragment.isViewCreatedReady) return
-                if (vm.isFlashEnabled.value == true) return
+                if (vm.isTorchOn.value == true) return
 
-                fragment.isTorchOnWhenReady = true
+                fragment.isSpotWaterMarkRotated = true
 
                 with(fragment.binding as FragmentTakePhotoWaterMarkBinding) {
                     // 1. 枪型水印容器旋转，宽高互换

@@ -4,10 +4,10 @@ class ResetTranslationAction(
     private val fragment: WaterMarkTakePhotoFragment
 ) : () -> Unit {
     /**
-     * Restores the true watermark's layout offset and clears the recording flag together.
+     * Restores the true watermark's layout offset and clears the lifted flag together.
      */
     override fun invoke() {
         fragment.binding.trueWaterMark.translationY = 0f
-        fragment.isRecordingJobActive = false
+        fragment.isTrueWaterMarkLifted = false
     }
 }

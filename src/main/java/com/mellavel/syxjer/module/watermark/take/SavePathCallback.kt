@@ -7,7 +7,7 @@ class SavePathCallback(private val fragment: WaterMarkTakePhotoFragment) : (Stri
 
     override fun invoke(path: String?) {
         if (path != null) {
-            fragment.mViewModel.savedPhotoPath.value = null
+            fragment.mViewModel.mediaUri.value = null
             ToastUtils.success(fragment, "已保存至手机相册") ?: ToastUtils.error(fragment, "")
         } else {
             ToastUtils.error(fragment, "")

@@ -13,7 +13,7 @@ class SavePhotoCallback(private val fragment: WaterMarkTakePhotoFragment) :
             BitmapUtils.saveToAlbum(
                 bitmap, fragment.requireContext(), "watermark", "${System.currentTimeMillis()}.png"
             )
-            fragment.mViewModel.savedPhotoPath.value = null
+            fragment.mViewModel.mediaUri.value = null
             ToastUtils.success(fragment, "已保存至手机相册") ?: ToastUtils.error(fragment, "")
         } else {
             ToastUtils.error(fragment, "")

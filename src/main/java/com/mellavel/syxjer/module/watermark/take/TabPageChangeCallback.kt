@@ -10,9 +10,9 @@ class TabPageChangeCallback(private val fragment: WaterMarkTakePhotoFragment) :
 
     override fun onPageSelected(position: Int) {
         AppLogger.logger.log("onPageSelected, position: $position")
-        // Page 1 is the watermark tab, and both flags follow it.
-        fragment.mViewModel.isAudioEnabled.value = position == 1
-        fragment.mViewModel.isWatermarkVisible.value = position == 1
+        // Page 1 is the video tab, and both flags follow it.
+        fragment.mViewModel.isVideoMode.value = position == 1
+        fragment.mViewModel.isVideoMedia.value = position == 1
         fragment.switchMode()
         // 重置水印位置
         fragment.mViewBinding.waterMarkContainer.children.firstOrNull()?.let {

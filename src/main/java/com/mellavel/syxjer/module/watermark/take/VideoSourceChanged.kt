@@ -12,13 +12,13 @@ class VideoSourceChanged(
 ) : (String?) -> Unit {
 
     override fun invoke(path: String?) {
-        // The player is touched only while the watermark is visible.
-        val ready = fragment.mViewModel.isWatermarkVisible.value == true
+        // The player is touched only for video media.
+        val ready = fragment.mViewModel.isVideoMedia.value == true
 
         if (ready) {
             with(fragment.mVideoPlayUtil) {
-                // A non-null path loads and prepares the file as a progressive source and marks
-                // loading in progress.
+                // A non-null path loads and prepares the file as a progressive source and starts
+                // playing.
                 if (path != null) {
                     with(fragment.binding as FragmentTakePhotoWaterMarkBinding) {
                         val uri = Uri.parse(path)
@@ -28,11 +28,11 @@ class VideoSourceChanged(
                         player.setMediaSource(mediaSource)
                         player.prepare()
                     }
-                    fragment.mViewModel.isLoadingWatermark.value = true
+                    fragment.mViewModel.isPlaying.value = true
                 } else {
-                    // A null path clears the loading flag after calling player.stop().
+                    // A null path clears the playing flag after calling player.stop().
                     player.stop()
-                    fragment.mViewModel.isLoadingWatermark.value = false
+                    fragment.mViewModel.isPlaying.value = false
                 }
             }
         }
@@ -41,10 +41,10 @@ class VideoSourceChanged(
         if (path != null) return
 
         with(fragment.mViewModel) {
-            // Visibility is set to the audio flag and may be null.
-            isWatermarkVisible.value = isAudioEnabled.value
+            // The media flag goes back to the video mode and may be null.
+            isVideoMedia.value = isVideoMode.value
             // The dropped video's path is no longer what an export reads.
-            lastPhotoPath = null
+            mediaPath = null
 
             fragment.updateContentLayout(null, null)
             fragment.applyScale(1f)

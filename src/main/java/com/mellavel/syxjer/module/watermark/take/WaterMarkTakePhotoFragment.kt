@@ -95,7 +95,7 @@ class WaterMarkTakePhotoFragment :
     private var isSpotWaterMarkShifted = false
 
     /** Whether the true watermark is lifted by dialogHeight above a bottom dialog. */
-    internal var isRecordingJobActive = false
+    internal var isTrueWaterMarkLifted = false
 
     /**
      * This is lazy because requireContext() is not valid while the fragment is being constructed.
@@ -130,21 +130,21 @@ class WaterMarkTakePhotoFragment :
 
         mVideoPlayUtil = VideoPlayUtil(requireContext(), playerListener)
         mViewBinding.videoPlayer.player = mVideoPlayUtil.player
-        mViewModel.isLoadingWatermark.observe(viewLifecycleOwner, VideoPlayToggle(this)::invoke)
+        mViewModel.isPlaying.observe(viewLifecycleOwner, VideoPlayToggle(this)::invoke)
 
-        mViewModel.isLoadingWatermark.observe(viewLifecycleOwner) { playing ->
+        mViewModel.isPlaying.observe(viewLifecycleOwner) { playing ->
             AppLogger.log("playing: $playing")
         }
 
         // Dropped media (a null path) resets the video flag, the content area, the scale and the player.
-        mViewModel.savedPhotoPath.observe(viewLifecycleOwner, VideoSourceChanged(this)::invoke)
-        mViewModel.savedPhotoPath.observe(viewLifecycleOwner) { uri ->
-            mViewModel.isLoadingWatermark.value = false
+        mViewModel.mediaUri.observe(viewLifecycleOwner, VideoSourceChanged(this)::invoke)
+        mViewModel.mediaUri.observe(viewLifecycleOwner) { uri ->
+            mViewModel.isPlaying.value = false
 
             // The playing flag is reset first so clearing the media also stops playback. Images then stop
             // here, and only video URIs are loaded into the player.
             uri ?: return@observe
-            if (mViewModel.isWatermarkVisible.value != true) {
+            if (mViewModel.isVideoMedia.value != true) {
                 return@observe
             }
             mViewModel.isVideoRecording.value = false
@@ -189,7 +189,7 @@ class WaterMarkTakePhotoFragment :
         val context = requireContext()
         // Rotation goes to whichever use case is bound for the current mode.
         OrientationHolder.listener = { rotation: Int ->
-            if (mViewModel.isAudioEnabled.value == true) {
+            if (mViewModel.isVideoMode.value == true) {
                 videoCapture.targetRotation = rotation
             } else {
                 getImageCapture().targetRotation = rotation
@@ -228,10 +228,10 @@ class WaterMarkTakePhotoFragment :
                 val path = data.getStringArrayListExtra("extra_result_selection_path")!![0]
                 // Anything not ending in one of these four lowercase image extensions is handled
                 // as video.
-                mViewModel.isWatermarkVisible.value = !(path.endsWith(".jpg") || path.endsWith(".png") || path.endsWith(".jpeg") || path.endsWith(".gif"))
-                if (mViewModel.isWatermarkVisible.value == true) {
-                    mViewModel.savedPhotoPath.value = uriStr
-                    mViewModel.lastPhotoPath = path
+                mViewModel.isVideoMedia.value = !(path.endsWith(".jpg") || path.endsWith(".png") || path.endsWith(".jpeg") || path.endsWith(".gif"))
+                if (mViewModel.isVideoMedia.value == true) {
+                    mViewModel.mediaUri.value = uriStr
+                    mViewModel.mediaPath = path
                 } else {
                     Glide.with(mViewBinding.root)
                         .asBitmap()
@@ -244,7 +244,7 @@ class WaterMarkTakePhotoFragment :
                                 // image, before the URI is published and the scale applied.
                                 onWaterMarkReady()
                                 updateContentLayout(resource.width, resource.height)
-                                mViewModel.savedPhotoPath.value = uriStr
+                                mViewModel.mediaUri.value = uriStr
                                 updateScaleForSize(resource.width, resource.height)
                             }
                         })
@@ -271,9 +271,9 @@ class WaterMarkTakePhotoFragment :
             recording?.close()
             mViewModel.recordJob?.cancel()
             mViewModel.isVideoRecording.value = false
-        } else if (mViewModel.isWatermarkVisible.value == true) {
-            mViewModel.isPaused = mViewModel.isLoadingWatermark.value!!
-            mViewModel.isLoadingWatermark.value = false
+        } else if (mViewModel.isVideoMedia.value == true) {
+            mViewModel.wasPlaying = mViewModel.isPlaying.value!!
+            mViewModel.isPlaying.value = false
         }
         super.onPause()
     }
@@ -281,19 +281,19 @@ class WaterMarkTakePhotoFragment :
     override fun onResume() {
         super.onResume()
         // Playback resumes only if the clip was playing when the screen was paused.
-        if (mViewModel.isWatermarkVisible.value == true && mViewModel.isPaused) {
-            mViewModel.isLoadingWatermark.value = true
+        if (mViewModel.isVideoMedia.value == true && mViewModel.wasPlaying) {
+            mViewModel.isPlaying.value = true
         }
     }
 
     fun switchMode() {
-        if (mViewModel.isAudioEnabled.value == true) {
+        if (mViewModel.isVideoMode.value == true) {
             recreateVideoCapture()
 
             CameraBinder.bindCamera(
                 this,
                 surfaceProvider = mViewBinding.preview.surfaceProvider,
-                cameraIsBack = mViewModel.isPreviewEnabled,
+                cameraIsBack = mViewModel.isBackCamera,
                 videoCapture = videoCapture,
                 aspectRatio = 1,
                 getCamera = { camera ->
@@ -305,7 +305,7 @@ class WaterMarkTakePhotoFragment :
             CameraBinder.bindCamera(
                 this,
                 surfaceProvider = mViewBinding.preview.surfaceProvider,
-                cameraIsBack = mViewModel.isPreviewEnabled,
+                cameraIsBack = mViewModel.isBackCamera,
                 imageCapture = getImageCapture(),
                 aspectRatio = 0,
                 getCamera = { camera ->
@@ -322,7 +322,7 @@ class WaterMarkTakePhotoFragment :
             // unchanged and only the failure is logged.
             ConstraintSet::class.java.getDeclaredMethod("parseDimensionRatioString", ConstraintLayout.LayoutParams::class.java, String::class.java).apply {
                 isAccessible = true
-                invoke(null, mViewBinding.containerLayout.layoutParams as ConstraintLayout.LayoutParams, if (mViewModel.isAudioEnabled.value == true) "9:16" else "3:4")
+                invoke(null, mViewBinding.containerLayout.layoutParams as ConstraintLayout.LayoutParams, if (mViewModel.isVideoMode.value == true) "9:16" else "3:4")
                 isAccessible = false
             }
         }.onSuccess {
@@ -333,7 +333,7 @@ class WaterMarkTakePhotoFragment :
             // The width is read before the new layout pass, and the height is derived from it by
             // the chosen ratio. A width of 1080 gives 1920 in video mode and 1440 in photo mode.
             val width = mViewBinding.containerLayout.width
-            val height = if (mViewModel.isAudioEnabled.value == true) {
+            val height = if (mViewModel.isVideoMode.value == true) {
                 mViewBinding.containerLayout.width * 16 / 9
             } else {
                 mViewBinding.containerLayout.width * 4 / 3
@@ -381,7 +381,7 @@ class WaterMarkTakePhotoFragment :
                     // On end the player is rewound so the next play starts from the beginning.
                     mVideoPlayUtil.player.seekTo(0L)
 
-                    mViewModel.isLoadingWatermark.value = false
+                    mViewModel.isPlaying.value = false
 
                     videoEnded = true
                 }
@@ -417,13 +417,13 @@ class WaterMarkTakePhotoFragment :
 
         override fun onPlayerError(error: ExoPlaybackException) {
             AppLogger.log("onPlayerError, error: $error")
-            mViewModel.isLoadingWatermark.value = false
+            mViewModel.isPlaying.value = false
         }
     }
 
     private var videoEnded = false
 
-    internal var isTorchOnWhenReady = false
+    internal var isSpotWaterMarkRotated = false
 
     private var isContentSizeSet = false
 
@@ -439,7 +439,7 @@ class WaterMarkTakePhotoFragment :
         )
     }
 
-    internal var isPausedByUser = false
+    internal var isLocationRequested = false
 
     var activityResultListener: ((Int, Int, Intent?) -> Unit)? = null
 
@@ -484,8 +484,8 @@ class WaterMarkTakePhotoFragment :
     fun openMediaPicker() {
         // Once media is loaded, this button saves it with the watermark instead of opening the
         // picker.
-        if (mViewModel.savedPhotoPath.value != null) {
-            if (mViewModel.isWatermarkVisible.value == true) {
+        if (mViewModel.mediaUri.value != null) {
+            if (mViewModel.isVideoMedia.value == true) {
                 captureVideoWithWatermark(VideoSaveCallback(this))
             } else {
                 capturePhotoWithWatermark(OnBitmapReadyLambda(this))
@@ -532,9 +532,9 @@ class WaterMarkTakePhotoFragment :
     fun onBackClick(view: View) {
         // Back first drops loaded media, then abandons an active recording, and only then closes
         // the screen.
-        if (mViewModel.savedPhotoPath.value != null) {
-            mViewModel.savedPhotoPath.value = null
-            if (mViewModel.isLoadingWatermark.value == true) {
+        if (mViewModel.mediaUri.value != null) {
+            mViewModel.mediaUri.value = null
+            if (mViewModel.isPlaying.value == true) {
                 mViewModel.playJob?.cancel()
             }
         } else {
@@ -556,8 +556,8 @@ class WaterMarkTakePhotoFragment :
     }
 
     fun onCaptureClick(view: View) {
-        if (mViewModel.savedPhotoPath.value != null) {
-            if (mViewModel.isWatermarkVisible.value == true) {
+        if (mViewModel.mediaUri.value != null) {
+            if (mViewModel.isVideoMedia.value == true) {
                 captureVideoWithWatermark(SavePathCallback(this))
             } else {
                 requestStoragePermission(1013) {
@@ -565,7 +565,7 @@ class WaterMarkTakePhotoFragment :
                 }
             }
         } else {
-            if (mViewModel.isAudioEnabled.value == true) {
+            if (mViewModel.isVideoMode.value == true) {
                 if (mViewModel.isVideoRecording.value == true) {
                     if (mViewModel.isRecordPaused.value == true) {
                         mViewModel.isRecordPaused.value = false
@@ -594,9 +594,9 @@ class WaterMarkTakePhotoFragment :
                     }
                 }
             } else {
-                // isRecording (the photo in progress) blocks repeated taps and is cleared on both success and error.
-                if (!mViewModel.isRecording) {
-                    mViewModel.isRecording = true
+                // isCapturing (the photo in progress) blocks repeated taps and is cleared on both success and error.
+                if (!mViewModel.isCapturing) {
+                    mViewModel.isCapturing = true
 
                     launch {
                         // Every photo overwrites the same cache file, and its file URI becomes the
@@ -606,12 +606,12 @@ class WaterMarkTakePhotoFragment :
                             mainExecutor,
                             object : ImageCapture.OnImageSavedCallback {
                                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                                    mViewModel.isRecording = false
-                                    mViewModel.savedPhotoPath.value = Uri.fromFile(photoTempFile).toString()
+                                    mViewModel.isCapturing = false
+                                    mViewModel.mediaUri.value = Uri.fromFile(photoTempFile).toString()
                                 }
 
                                 override fun onError(exception: ImageCaptureException) {
-                                    mViewModel.isRecording = false
+                                    mViewModel.isCapturing = false
                                 }
                             }
                         )
@@ -777,7 +777,7 @@ class WaterMarkTakePhotoFragment :
 
         Glide.with(mViewBinding.root)
             .asBitmap()
-            .load(mViewModel.savedPhotoPath.value)
+            .load(mViewModel.mediaUri.value)
             .skipMemoryCache(false)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(object : SimpleTarget<Bitmap>() {
@@ -846,14 +846,14 @@ class WaterMarkTakePhotoFragment :
 
     fun updateTorchState() {
         val isOn: Boolean
-        if (mViewModel.isAudioEnabled.value == true) {
-            mViewModel.isFlashEnabled.value = mViewModel.videoTorchOn
+        if (mViewModel.isVideoMode.value == true) {
+            mViewModel.isTorchOn.value = mViewModel.videoTorchOn
             isOn = mViewModel.videoTorchOn
         } else {
-            mViewModel.isFlashEnabled.value = mViewModel.photoTorchOn
+            mViewModel.isTorchOn.value = mViewModel.photoTorchOn
             isOn = mViewModel.photoTorchOn
         }
-        onRecordingChanged(isOn)
+        onTorchChanged(isOn)
     }
 
     fun onWaterMarkReady() {
@@ -907,15 +907,15 @@ class WaterMarkTakePhotoFragment :
     }
 
     fun updateContentLayout(width: Int?, height: Int?) {
-        val muCressFlag = width == null && height == null
+        val fillContainer = width == null && height == null
         // A null width and height means "fill the container again". That is skipped until a media
         // size has been applied at least once.
-        if (muCressFlag && !isContentSizeSet) {
+        if (fillContainer && !isContentSizeSet) {
             return
         }
 
         mViewBinding.contentLayout.layoutParams = mViewBinding.contentLayout.layoutParams.apply {
-            if (muCressFlag) {
+            if (fillContainer) {
                 this.width = ViewGroup.LayoutParams.MATCH_PARENT
                 this.height = ViewGroup.LayoutParams.MATCH_PARENT
                 val containerWidth = mViewBinding.containerLayout.width
@@ -958,7 +958,7 @@ class WaterMarkTakePhotoFragment :
         }
     }
 
-    override fun onRecordingChanged(isOn: Boolean) {
+    override fun onTorchChanged(isOn: Boolean) {
         camera?.cameraControl?.enableTorch(isOn)
     }
 
@@ -1031,7 +1031,7 @@ class WaterMarkTakePhotoFragment :
             // A null URI means recording failed. The user is told, and no media is loaded.
             ToastUtils.show(this@WaterMarkTakePhotoFragment, "录制视频失败，请重试")
         } else {
-            mViewModel.savedPhotoPath.value = uri.toString()
+            mViewModel.mediaUri.value = uri.toString()
         }
     }
 
@@ -1131,7 +1131,7 @@ class WaterMarkTakePhotoFragment :
                 val savePath = requireContext().getExternalFilesDir(Environment.DIRECTORY_MOVIES).toString() + "/video_" + System.currentTimeMillis() + ".mp4"
                 // When no picked file path is known, this falls back to the same cache file
                 // startVideoRecording writes, so both paths must stay in step.
-                val videoFile = mViewModel.lastPhotoPath ?: (requireContext().cacheDir.toString() + "/video_temp.mp4")
+                val videoFile = mViewModel.mediaPath ?: (requireContext().cacheDir.toString() + "/video_temp.mp4")
                 val watermarkFile = requireContext().cacheDir.toString() + "/video_watermark_temp.png"
                 val callback = WaterMarkVideoSaveCallback(this@WaterMarkTakePhotoFragment, savePath, action)
                 // Overlays the watermark image on the video with ffmpeg; paths are passed as single arguments
@@ -1159,8 +1159,8 @@ class WaterMarkTakePhotoFragment :
         }
     }
 
-    override fun onWaterMarkSelected(positon: Int, item: WaterMarkItem?) {
-        AhzyLoginActivity.checkLogin(this@WaterMarkTakePhotoFragment, OpenVipAction(positon, item, this@WaterMarkTakePhotoFragment))
+    override fun onWaterMarkSelected(type: Int, item: WaterMarkItem?) {
+        AhzyLoginActivity.checkLogin(this@WaterMarkTakePhotoFragment, OpenVipAction(type, item, this@WaterMarkTakePhotoFragment))
     }
 
     override fun onSwipeEnable(): Boolean = false

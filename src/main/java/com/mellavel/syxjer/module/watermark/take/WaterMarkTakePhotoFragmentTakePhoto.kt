@@ -32,19 +32,19 @@ internal suspend fun WaterMarkTakePhotoFragment.takePhoto() {
     // 记录原屏幕亮度，为空表示未调整过亮度
     var originBrightness: Int? = null
     val outputOptions = ImageCapture.OutputFileOptions.Builder(photoTempFile).build()
-    if (mViewModel.isPreviewEnabled) {
+    if (mViewModel.isBackCamera) {
         // 根据闪光灯开关设置闪光模式
-        getImageCapture().flashMode = if (mViewModel.isLoading.value!!) {
+        getImageCapture().flashMode = if (mViewModel.isFlashOn.value!!) {
             ImageCapture.FLASH_MODE_ON
         } else {
             ImageCapture.FLASH_MODE_OFF
         }
     } else {
-        // 非预览模式 关闭闪光灯
+        // 前置摄像头 关闭闪光灯
         getImageCapture().flashMode = ImageCapture.FLASH_MODE_OFF
 
         // 用屏幕补光代替闪光灯
-        if (mViewModel.isLoading.value!!) {
+        if (mViewModel.isFlashOn.value!!) {
             mViewModel.isCountDownRunning.value = true
             // Null if the system setting can't be read. In that case brightness is neither raised
             // nor later restored.
@@ -71,11 +71,11 @@ internal suspend fun WaterMarkTakePhotoFragment.takePhoto() {
         mainExecutor,
         object : ImageCapture.OnImageSavedCallback {
             // Every outcome below, success or failure, ends in restoreScreenState, so the
-            // countdown flag, brightness and isRecording are always reset.
+            // countdown flag, brightness and isCapturing are always reset.
             override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                 AppLogger.log("onImageSaved, outputFileResults: $outputFileResults")
 
-                if (!mViewModel.isPreviewEnabled) {
+                if (!mViewModel.isBackCamera) {
                     val saveCoroutine = mViewModel.execute {
                         // 镜像并旋转图片
                         val matrix = Matrix()
@@ -109,9 +109,9 @@ internal suspend fun WaterMarkTakePhotoFragment.takePhoto() {
                     saveCoroutine.onSuccess {
                         // A null result from the saver falls back to the capture file's own URI.
                         if (it == null) {
-                            mViewModel.savedPhotoPath.value = photoTempFile.toUri().toString()
+                            mViewModel.mediaUri.value = photoTempFile.toUri().toString()
                         } else {
-                            mViewModel.savedPhotoPath.value = it.toString()
+                            mViewModel.mediaUri.value = it.toString()
                         }
 
                         restoreScreenState(this@takePhoto, originBrightness)
@@ -121,8 +121,8 @@ internal suspend fun WaterMarkTakePhotoFragment.takePhoto() {
                         restoreScreenState(this@takePhoto, originBrightness)
                     }
                 } else {
-                    // Preview mode skips the mirror and re-save and publishes the file as written.
-                    mViewModel.savedPhotoPath.value = photoTempFile.toUri().toString()
+                    // The back camera skips the mirror and re-save and publishes the file as written.
+                    mViewModel.mediaUri.value = photoTempFile.toUri().toString()
                     restoreScreenState(this@takePhoto, originBrightness)
                 }
             }
@@ -146,5 +146,5 @@ private fun restoreScreenState(fragment: WaterMarkTakePhotoFragment, brightness:
         fragment.requireActivity().window.attributes = params
     }
 
-    fragment.mViewModel.isRecording = false
+    fragment.mViewModel.isCapturing = false
 }

@@ -47,21 +47,21 @@ class WaterMarkTakePhotoViewModel(app: Application, bundle: Bundle) : MYBaseView
 
     var isFrontCamera = false
 
-    var isPaused = false
+    var wasPlaying = false
 
     var isFirstResume = false
 
     // 由选中水印的类型决定（1 或 2）
     var mode = 0
 
-    var isRecording = false
+    var isCapturing = false
 
     var countDownJob: Job? = null
     var recordJob: Job? = null
 
     var isCountingDown = false
 
-    var lastPhotoPath: String? = null
+    var mediaPath: String? = null
 
     /** The path of a video export under way; not the loaded media. */
     var pendingVideoPath: String? = null
@@ -71,20 +71,20 @@ class WaterMarkTakePhotoViewModel(app: Application, bundle: Bundle) : MYBaseView
 
     val isVipLive = MutableLiveData(LoginHelper.isVip(app))
 
-    val isLoading = MutableLiveData(false)
+    val isFlashOn = MutableLiveData(false)
 
     val isTakingPhoto = MutableLiveData(false)
 
-    val savedPhotoPath = MutableLiveData<String>()
+    val mediaUri = MutableLiveData<String>()
     val countDownSeconds = MutableLiveData(0)
-    var isPreviewEnabled: Boolean = true
+    var isBackCamera: Boolean = true
 
     val isCountDownRunning = MutableLiveData(false)
 
-    val isFlashEnabled = MutableLiveData(false)
-    val isAudioEnabled = MutableLiveData(false)
+    val isTorchOn = MutableLiveData(false)
+    val isVideoMode = MutableLiveData(false)
 
-    val isWatermarkVisible = MutableLiveData(false)
+    val isVideoMedia = MutableLiveData(false)
 
     // 视频录制
     val isVideoRecording = MutableLiveData(false)
@@ -112,7 +112,7 @@ class WaterMarkTakePhotoViewModel(app: Application, bundle: Bundle) : MYBaseView
 
     class TrueWaterMarkListType : TypeReference<List<TrueWaterMark>>()
 
-    val isLoadingWatermark = MutableLiveData(false)
+    val isPlaying = MutableLiveData(false)
 
     val watermarkId = bundle.getLong("intent_watermark_id")
 
@@ -210,7 +210,7 @@ class WaterMarkTakePhotoViewModel(app: Application, bundle: Bundle) : MYBaseView
     interface ViewModelAction {
         fun onWaterMarkSelected(type: Int, waterMark: WaterMarkItem?)
 
-        fun onRecordingChanged(isRecording: Boolean)
+        fun onTorchChanged(isOn: Boolean)
     }
 
     companion object {

@@ -72,15 +72,15 @@ class TakeMediaJobsTest {
         open()
         val video = media(Environment.DIRECTORY_MOVIES, "clip.mp4", "color=c=blue:s=320x240:d=1")
         pick(video)
-        assertEquals(Uri.fromFile(video).toString(), fragment.mViewModel.savedPhotoPath.value)
-        assertEquals(true, fragment.mViewModel.isWatermarkVisible.value)
+        assertEquals(Uri.fromFile(video).toString(), fragment.mViewModel.mediaUri.value)
+        assertEquals(true, fragment.mViewModel.isVideoMedia.value)
         assertEquals(View.VISIBLE, fragment.mViewBinding.videoPlayer.visibility)
 
         fragment.onBackClick(fragment.mViewBinding.root)
         val photo = media(Environment.DIRECTORY_PICTURES, "shot.jpg", "color=c=red:s=300x400", "-frames:v", "1")
         pick(photo)
-        await { fragment.mViewModel.savedPhotoPath.value != null }
-        assertEquals(false, fragment.mViewModel.isWatermarkVisible.value)
+        await { fragment.mViewModel.mediaUri.value != null }
+        assertEquals(false, fragment.mViewModel.isVideoMedia.value)
         await { fragment.mViewBinding.photo.drawable != null }
         assertEquals(View.VISIBLE, fragment.mViewBinding.photo.visibility)
         assertTrue(fragment.mViewBinding.waterMarkContainer.childCount > 0)
@@ -95,7 +95,7 @@ class TakeMediaJobsTest {
         await { fragment.mViewBinding.photo.drawable != null }
         fragment.onBackClick(root)
         pick(media(Environment.DIRECTORY_PICTURES, "tall.jpg", "color=c=red:s=360x640", "-frames:v", "1"))
-        await { fragment.mViewModel.savedPhotoPath.value != null }
+        await { fragment.mViewModel.mediaUri.value != null }
         idle()
         val mark = fragment.mViewBinding.waterMarkContainer.getChildAt(0)
         val content = fragment.mViewBinding.contentLayout
@@ -139,7 +139,7 @@ class TakeMediaJobsTest {
         controller.pause()
         idle()
         val file = File(app.cacheDir, "video_temp.mp4")
-        assertEquals(Uri.fromFile(file).toString(), fragment.mViewModel.savedPhotoPath.value)
+        assertEquals(Uri.fromFile(file).toString(), fragment.mViewModel.mediaUri.value)
         // The clip lasts the time recorded, the paused half second left out.
         val probe = ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", file.path).start()
         assertEquals(1.1, String(probe.inputStream.readAllBytes()).trim().toDouble(), 0.1)
@@ -155,14 +155,14 @@ class TakeMediaJobsTest {
         idle()
         // The abandoned recording's file is finished, and it is not loaded.
         assertTrue(file.exists())
-        assertEquals(null, fragment.mViewModel.savedPhotoPath.value)
+        assertEquals(null, fragment.mViewModel.mediaUri.value)
 
         file.delete()
         fragment.onCaptureClick(shutter)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         controller.pause()
         idle()
-        assertEquals(Uri.fromFile(file).toString(), fragment.mViewModel.savedPhotoPath.value)
+        assertEquals(Uri.fromFile(file).toString(), fragment.mViewModel.mediaUri.value)
     }
 
     /** The shutter on a loaded video exports it: ffmpeg lays the watermark over it and the result goes to the movies. */
@@ -181,7 +181,7 @@ class TakeMediaJobsTest {
         val x = ((mark.x + mark.width / 2) * scale).toInt()
         val y = ((mark.y + mark.height / 2) * scale).toInt()
         fragment.onCaptureClick(fragment.mViewBinding.root)
-        await { fragment.mViewModel.savedPhotoPath.value == null }
+        await { fragment.mViewModel.mediaUri.value == null }
         val png = File("target/export/frame.png")
         val cmd = listOf("ffmpeg", "-v", "error", "-y", "-i", exported.path, "-frames:v", "1", png.path)
         assertEquals(0, ProcessBuilder(cmd).start().waitFor())

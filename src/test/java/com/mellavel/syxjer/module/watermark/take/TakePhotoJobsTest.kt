@@ -51,7 +51,7 @@ class TakePhotoJobsTest {
     fun aPhotoTakenBecomesTheLoadedMedia() {
         val fragment = open(10L)
         takePhoto(fragment)
-        assertEquals(android.net.Uri.fromFile(fragment.photoTempFile).toString(), fragment.mViewModel.savedPhotoPath.value)
+        assertEquals(android.net.Uri.fromFile(fragment.photoTempFile).toString(), fragment.mViewModel.mediaUri.value)
         assertTrue(fragment.photoTempFile.length() > 0)
     }
 
@@ -63,7 +63,7 @@ class TakePhotoJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
         fragment.onCaptureClick(fragment.mViewBinding.root)
-        waitFor { fragment.mViewModel.savedPhotoPath.value == null }
+        waitFor { fragment.mViewModel.mediaUri.value == null }
 
         val plain = fragment.photoTempFile.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         val album = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -83,7 +83,7 @@ class TakePhotoJobsTest {
     private fun save(fragment: WaterMarkTakePhotoFragment) {
         takePhoto(fragment)
         fragment.onCaptureClick(fragment.mViewBinding.root)
-        waitFor { fragment.mViewModel.savedPhotoPath.value == null }
+        waitFor { fragment.mViewModel.mediaUri.value == null }
     }
 
     /** A drop survives a location fix; saved with edits it comes back from Home, and an unmoved template is kept at 0,0. */
@@ -123,7 +123,7 @@ class TakePhotoJobsTest {
         takePhoto(fragment)
         val activity = fragment.requireActivity()
         activity.onBackPressed()
-        assertNull(fragment.mViewModel.savedPhotoPath.value)
+        assertNull(fragment.mViewModel.mediaUri.value)
         assertFalse(activity.isFinishing)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
