@@ -1,5 +1,7 @@
 package app.workorder;
 
+import android.view.Gravity;
+
 import androidx.databinding.ObservableField;
 
 import com.mellavel.syxjer.data.bean.AltitudeWaterMarkWidget;
@@ -98,7 +100,7 @@ public final class WorkOrderTemplates {
                 new TemplateField(new ObservableField<>("单位名称"), null, 6),
                 new TemplateField(new ObservableField<>("备注"), null, 6)
             ), new FieldOptions(0), null, new AttachmentConfig(null), null, null, null, 6L, 250848),
-            new WaterMarkItem(6L, "wm_6", "wm_work_6", 1L, "经典时间地点", 81, null, new FieldOptions(0),
+            new WaterMarkItem(6L, "wm_6", "wm_work_6", 1L, "经典时间地点", Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, null, new FieldOptions(0),
                 null, new AttachmentConfig(null), null, null, null, 0L, 513824),
             new WaterMarkItem(5L, "wm_5", "wm_work_5", 1L, "会议记录", 0, CollectionsKt.listOf(
                 new TemplateField(new ObservableField<>("标题"), new ObservableField<>("会议记录"), 4),
@@ -262,7 +264,7 @@ public final class WorkOrderTemplates {
             result.add(new WaterMarkItem(1000L + item,
                 "wm_image_" + item,
                 "wm_image_" + item,
-                2L, null, 8388613, null, null, null, null, null, null, null, 0L, 524208));
+                2L, null, Gravity.END, null, null, null, null, null, null, null, 0L, 524208));
         }
         return result;
     }

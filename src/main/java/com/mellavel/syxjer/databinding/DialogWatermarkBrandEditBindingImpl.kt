@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.databinding
 
+import com.mellavel.syxjer.BR
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -86,14 +87,14 @@ class DialogWatermarkBrandEditBindingImpl private constructor(
     override fun setTabChangeListener(listener: TabChangeListener?) {
         mTabChangeListener = listener
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x40L }
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.tabChangeListener)
         requestRebind()
     }
 
     override fun setGravityChangeListener(listener: GravityChangeListener?) {
         mGravityChangeListener = listener
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x10L }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.gravityChangeListener)
         requestRebind()
     }
 
@@ -103,23 +104,23 @@ class DialogWatermarkBrandEditBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.brand == variableId) {
             setBrand(variable as Brand?)
-        } else if (7 == variableId) {
+        } else if (BR.gravityChangeListener == variableId) {
             setGravityChangeListener(variable as GravityChangeListener?)
-        } else if (15 == variableId) {
+        } else if (BR.onClickBack == variableId) {
             setOnClickBack(variable as View.OnClickListener?)
-        } else if (6 == variableId) {
+        } else if (BR.gravity == variableId) {
             setGravity(variable as ObservableField<String?>?)
-        } else if (36 == variableId) {
+        } else if (BR.scale == variableId) {
             setScale(variable as ObservableInt?)
-        } else if (37 == variableId) {
+        } else if (BR.tabChangeListener == variableId) {
             setTabChangeListener(variable as TabChangeListener?)
-        } else if (27 == variableId) {
+        } else if (BR.onClickSave == variableId) {
             setOnClickSave(variable as View.OnClickListener?)
-        } else if (38 == variableId) {
+        } else if (BR.tabIndex == variableId) {
             setTabIndex(variable as ObservableInt?)
-        } else if (41 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as WaterMarkItem?)
         } else {
             variableSet = false
@@ -189,7 +190,7 @@ class DialogWatermarkBrandEditBindingImpl private constructor(
     override fun setBrand(Brand: Brand?) {
         mBrand = Brand
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8L }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.brand)
         super.requestRebind()
     }
 
@@ -199,7 +200,7 @@ class DialogWatermarkBrandEditBindingImpl private constructor(
         updateRegistration(0, Gravity)
         mGravity = Gravity
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        notifyPropertyChanged(6)
+        notifyPropertyChanged(BR.gravity)
         super.requestRebind()
     }
 
@@ -207,7 +208,7 @@ class DialogWatermarkBrandEditBindingImpl private constructor(
         updateRegistration(1, Scale)
         mScale = Scale
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(36)
+        notifyPropertyChanged(BR.scale)
         super.requestRebind()
     }
 
@@ -215,21 +216,21 @@ class DialogWatermarkBrandEditBindingImpl private constructor(
         updateRegistration(2, TabIndex)
         mTabIndex = TabIndex
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.tabIndex)
         super.requestRebind()
     }
 
     override fun setOnClickBack(OnClickBack: View.OnClickListener?) {
         mOnClickBack = OnClickBack
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x20L }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.onClickBack)
         super.requestRebind()
     }
 
     override fun setOnClickSave(OnClickSave: View.OnClickListener?) {
         mOnClickSave = OnClickSave
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x80L }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.onClickSave)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.databinding;
 
+import com.mellavel.syxjer.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -105,28 +106,28 @@ public class DialogWatermarkPlaceSelectBindingImpl extends DialogWatermarkPlaceS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.onClickLocation == variableId) {
             setOnClickLocation((android.view.View.OnClickListener) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.onClickSave == variableId) {
             setOnClickSave((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.onClickSearchPlace == variableId) {
             setOnClickSearchPlace((android.view.View.OnClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.onClickLocationLevel == variableId) {
             setOnClickLocationLevel((android.view.View.OnClickListener) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.onClickToggleLocationShow == variableId) {
             setOnClickToggleLocationShow((android.view.View.OnClickListener) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WaterMarkItem) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((android.view.View.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class DialogWatermarkPlaceSelectBindingImpl extends DialogWatermarkPlaceS
             // setter calls in a row are applied together.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.onClickLocation);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class DialogWatermarkPlaceSelectBindingImpl extends DialogWatermarkPlaceS
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.onClickSave);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class DialogWatermarkPlaceSelectBindingImpl extends DialogWatermarkPlaceS
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.onClickSearchPlace);
         super.requestRebind();
     }
     /**
@@ -192,7 +193,7 @@ public class DialogWatermarkPlaceSelectBindingImpl extends DialogWatermarkPlaceS
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class DialogWatermarkPlaceSelectBindingImpl extends DialogWatermarkPlaceS
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.databinding;
 
+import com.mellavel.syxjer.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,7 +76,7 @@ public class DialogWatermarkTimeSelectBindingImpl extends DialogWatermarkTimeSel
         boolean variableSet = true;
         // 39 is the title id. Any other id returns false, and a non-String value throws
         // ClassCastException.
-        if (39 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class DialogWatermarkTimeSelectBindingImpl extends DialogWatermarkTimeSel
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

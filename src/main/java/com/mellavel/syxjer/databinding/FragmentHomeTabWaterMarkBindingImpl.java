@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.databinding;
 
+import com.mellavel.syxjer.BR;
 import android.graphics.Color;
 import android.view.View;
 
@@ -107,10 +108,10 @@ public class FragmentHomeTabWaterMarkBindingImpl extends FragmentHomeTabWaterMar
         boolean variableSet = true;
         // 34 and 41 are the variable ids for page and viewModel. Any other id returns false,
         // meaning the variable was not accepted.
-        if (34 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.mellavel.syxjer.module.main.home.hometab.WaterMarkHomeTabFragment) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.syxjer.module.main.home.hometab.WaterMarkHomeTabViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class FragmentHomeTabWaterMarkBindingImpl extends FragmentHomeTabWaterMar
             // LiveData observer to the new one.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

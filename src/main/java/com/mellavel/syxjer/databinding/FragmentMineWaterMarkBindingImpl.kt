@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.databinding
 
+import com.mellavel.syxjer.BR
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -110,10 +111,10 @@ class FragmentMineWaterMarkBindingImpl : FragmentMineWaterMarkBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (34 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as WaterMarkMineFragment?)
         }
-        else if (41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as WaterMarkMineViewModel?)
         }
         else {
@@ -127,7 +128,7 @@ class FragmentMineWaterMarkBindingImpl : FragmentMineWaterMarkBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -136,7 +137,7 @@ class FragmentMineWaterMarkBindingImpl : FragmentMineWaterMarkBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(41)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

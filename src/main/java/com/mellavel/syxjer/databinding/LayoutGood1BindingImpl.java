@@ -101,11 +101,11 @@ public class LayoutGood1BindingImpl extends LayoutGood1Binding implements ClickC
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false.
-        if (4 == variableId) {
+        if (BR.goodIndex == variableId) {
             setGoodIndex((java.lang.Integer) variable);
-        } else if (5 == variableId) {
+        } else if (BR.goodInfoWrap == variableId) {
             setGoodInfoWrap((com.ahzy.common.data.bean.GoodInfoWrap) variable);
-        } else if (41 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.syxjer.module.mine.vip.VipViewModel) variable);
         } else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class LayoutGood1BindingImpl extends LayoutGood1Binding implements ClickC
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.goodIndex);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class LayoutGood1BindingImpl extends LayoutGood1Binding implements ClickC
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.goodInfoWrap);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class LayoutGood1BindingImpl extends LayoutGood1Binding implements ClickC
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

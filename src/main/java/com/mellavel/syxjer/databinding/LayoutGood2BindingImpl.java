@@ -102,11 +102,11 @@ public class LayoutGood2BindingImpl extends LayoutGood2Binding implements ClickC
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false.
-        if (4 == variableId) {
+        if (BR.goodIndex == variableId) {
             setGoodIndex((java.lang.Integer) variable);
-        } else if (5 == variableId) {
+        } else if (BR.goodInfoWrap == variableId) {
             setGoodInfoWrap((com.ahzy.common.data.bean.GoodInfoWrap) variable);
-        } else if (41 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.mellavel.syxjer.module.mine.vip.VipViewModel) variable);
         } else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class LayoutGood2BindingImpl extends LayoutGood2Binding implements ClickC
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.goodIndex);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class LayoutGood2BindingImpl extends LayoutGood2Binding implements ClickC
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.goodInfoWrap);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class LayoutGood2BindingImpl extends LayoutGood2Binding implements ClickC
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

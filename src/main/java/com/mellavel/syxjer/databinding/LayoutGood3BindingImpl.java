@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.databinding;
 
+import com.mellavel.syxjer.BR;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -109,13 +110,13 @@ public class LayoutGood3BindingImpl extends LayoutGood3Binding implements ClickC
         boolean variableSet = true;
             // These ids match the ones the setters send through notifyPropertyChanged. Unknown ids
             // return false, which tells callers this layout lacks that variable.
-            if (4 == variableId) {
+            if (BR.goodIndex == variableId) {
                 setGoodIndex((Integer) variable);
             }
-            else if (5 == variableId) {
+            else if (BR.goodInfoWrap == variableId) {
                 setGoodInfoWrap((GoodInfoWrap) variable);
             }
-            else if (41 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((VipViewModel) variable);
             }
             else {
@@ -130,7 +131,7 @@ public class LayoutGood3BindingImpl extends LayoutGood3Binding implements ClickC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.goodIndex);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class LayoutGood3BindingImpl extends LayoutGood3Binding implements ClickC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.goodInfoWrap);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class LayoutGood3BindingImpl extends LayoutGood3Binding implements ClickC
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

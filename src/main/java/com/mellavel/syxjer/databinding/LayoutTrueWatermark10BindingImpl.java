@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.databinding;
 
+import com.mellavel.syxjer.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -84,7 +85,7 @@ public class LayoutTrueWatermark10BindingImpl extends LayoutTrueWatermark10Bindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (41 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((TrueWaterMark) variable);
             }
             else {
@@ -99,7 +100,7 @@ public class LayoutTrueWatermark10BindingImpl extends LayoutTrueWatermark10Bindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

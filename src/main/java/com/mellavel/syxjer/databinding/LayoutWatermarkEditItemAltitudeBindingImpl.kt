@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.databinding
 
+import com.mellavel.syxjer.BR
 import android.content.ContextWrapper
 import android.util.SparseIntArray
 import android.view.View
@@ -186,15 +187,15 @@ class LayoutWatermarkEditItemAltitudeBindingImpl private constructor(
 	}
 	
 	/**
-	 * Ids 14 and 41 match those passed to notifyPropertyChanged. Unknown ids return false, so the
+	 * BR.name and BR.viewModel match those passed to notifyPropertyChanged. Unknown ids return false, so the
 	 * caller knows nothing was applied.
 	 */
 	override fun setVariable(variableId: Int, variable: Any?): Boolean {
 		var variableSet = true
 		when (variableId) {
-			14 -> setName(variable as String?)
+			BR.name -> setName(variable as String?)
 			
-			41 -> setViewModel(variable as WaterMarkItem?)
+			BR.viewModel -> setViewModel(variable as WaterMarkItem?)
 			
 			else -> variableSet = false
 		}
@@ -207,7 +208,7 @@ class LayoutWatermarkEditItemAltitudeBindingImpl private constructor(
 		synchronized(this) {
 			dirtyFlags = dirtyFlags or 0x08L
 		}
-		notifyPropertyChanged(41)
+		notifyPropertyChanged(BR.viewModel)
 		super.requestRebind()
 	}
 	
@@ -217,7 +218,7 @@ class LayoutWatermarkEditItemAltitudeBindingImpl private constructor(
 		synchronized(this) {
 			dirtyFlags = dirtyFlags or 0x04L
 		}
-		notifyPropertyChanged(14)
+		notifyPropertyChanged(BR.name)
 		super.requestRebind()
 	}
 	

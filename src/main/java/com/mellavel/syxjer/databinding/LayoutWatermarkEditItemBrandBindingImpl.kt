@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.databinding
 
+import com.mellavel.syxjer.BR
 import android.content.ContextWrapper
 import android.util.SparseIntArray
 import android.view.View
@@ -198,16 +199,16 @@ class LayoutWatermarkEditItemBrandBindingImpl private constructor(
 	}
 	
 	/**
-	 * Ids 14, 21 and 41 match those passed to notifyPropertyChanged. Unknown ids return false.
+	 * BR.name, BR.onClickEditBrand and BR.viewModel match those passed to notifyPropertyChanged. Unknown ids return false.
 	 */
 	override fun setVariable(variableId: Int, variable: Any?): Boolean {
 		var variableSet = true
 		when (variableId) {
-			14 -> setName(variable as String?)
+			BR.name -> setName(variable as String?)
 			
-			21 -> setOnClickEditBrand(variable as View.OnClickListener?)
+			BR.onClickEditBrand -> setOnClickEditBrand(variable as View.OnClickListener?)
 			
-			41 -> setViewModel(variable as WaterMarkItem?)
+			BR.viewModel -> setViewModel(variable as WaterMarkItem?)
 			
 			else -> variableSet = false
 		}
@@ -220,7 +221,7 @@ class LayoutWatermarkEditItemBrandBindingImpl private constructor(
 		synchronized(this) {
 			dirtyFlags = dirtyFlags or 0x20L
 		}
-		notifyPropertyChanged(41)
+		notifyPropertyChanged(BR.viewModel)
 		super.requestRebind()
 	}
 	
@@ -230,7 +231,7 @@ class LayoutWatermarkEditItemBrandBindingImpl private constructor(
 		synchronized(this) {
 			dirtyFlags = dirtyFlags or 0x08L
 		}
-		notifyPropertyChanged(14)
+		notifyPropertyChanged(BR.name)
 		super.requestRebind()
 	}
 	
@@ -240,7 +241,7 @@ class LayoutWatermarkEditItemBrandBindingImpl private constructor(
 		synchronized(this) {
 			dirtyFlags = dirtyFlags or 0x10L
 		}
-		notifyPropertyChanged(21)
+		notifyPropertyChanged(BR.onClickEditBrand)
 		super.requestRebind()
 	}
 	

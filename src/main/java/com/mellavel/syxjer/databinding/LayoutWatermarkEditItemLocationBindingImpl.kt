@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.databinding
 
+import com.mellavel.syxjer.BR
 import android.content.ContextWrapper
 import android.util.SparseIntArray
 import android.view.View
@@ -43,7 +44,7 @@ class LayoutWatermarkEditItemLocationBindingImpl : LayoutWatermarkEditItemLocati
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.name)
         super.requestRebind()
     }
 
@@ -52,7 +53,7 @@ class LayoutWatermarkEditItemLocationBindingImpl : LayoutWatermarkEditItemLocati
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(41)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -102,9 +103,9 @@ class LayoutWatermarkEditItemLocationBindingImpl : LayoutWatermarkEditItemLocati
 
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         var variableSet = true
-        if (14 == variableId) {
+        if (BR.name == variableId) {
             setName(variable as String?)
-        } else if (41 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as WaterMarkItem?)
         } else {
             variableSet = false

@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.databinding
 
+import com.mellavel.syxjer.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -41,7 +42,7 @@ class LayoutWatermarkEditItemPlaceBindingImpl : LayoutWatermarkEditItemPlaceBind
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.onClickLocation)
         super.requestRebind()
     }
 
@@ -50,7 +51,7 @@ class LayoutWatermarkEditItemPlaceBindingImpl : LayoutWatermarkEditItemPlaceBind
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.name)
         super.requestRebind()
     }
 
@@ -59,7 +60,7 @@ class LayoutWatermarkEditItemPlaceBindingImpl : LayoutWatermarkEditItemPlaceBind
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(41)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -109,11 +110,11 @@ class LayoutWatermarkEditItemPlaceBindingImpl : LayoutWatermarkEditItemPlaceBind
 
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         var variableSet = true
-        if (23 == variableId) {
+        if (BR.onClickLocation == variableId) {
             setOnClickLocation(variable as View.OnClickListener?)
-        } else if (14 == variableId) {
+        } else if (BR.name == variableId) {
             setName(variable as String?)
-        } else if (41 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as WaterMarkItem?)
         } else {
             variableSet = false

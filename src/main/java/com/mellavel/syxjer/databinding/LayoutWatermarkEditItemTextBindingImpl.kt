@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.databinding
 
+import com.mellavel.syxjer.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -38,7 +39,7 @@ class LayoutWatermarkEditItemTextBindingImpl : LayoutWatermarkEditItemTextBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.name)
         super.requestRebind()
     }
 
@@ -47,7 +48,7 @@ class LayoutWatermarkEditItemTextBindingImpl : LayoutWatermarkEditItemTextBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(41)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -96,9 +97,9 @@ class LayoutWatermarkEditItemTextBindingImpl : LayoutWatermarkEditItemTextBindin
 
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         var variableSet = true
-        if (14 == variableId) {
+        if (BR.name == variableId) {
             setName(variable as String?)
-        } else if (41 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as WaterMarkItem?)
         } else {
             variableSet = false

@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.module.splash
 
+import android.content.Intent
 import android.os.Bundle
 import com.mellavel.syxjer.R
 import com.mellavel.syxjer.module.main.WaterMarkMainActivity
@@ -39,8 +40,7 @@ class WaterMarkSplashActivity : AhzySplashActivity() {
             ActivityRouter.startFragment(ActivityRouter(this@WaterMarkSplashActivity), WaterMarkGuideFragment::class.java)
         } else {
             val router = ActivityRouter(this@WaterMarkSplashActivity)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            router.flags = 603979776
+            router.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(WaterMarkMainActivity::class.java, null)
         }
         // Both branches finish the splash, so pressing back from the guide or the main screen

@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.data.watermark.adapter
 
+import com.mellavel.syxjer.BR
 import android.app.Dialog
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -60,7 +61,7 @@ class BrandWaterMarkDialogInit(
                 LayoutWatermarkCommonBinding.inflate(LayoutInflater.from(context), this, false)
             }
             // Data binding variable id of the watermark
-            binder.setVariable(41, waterMark)
+            binder.setVariable(BR.viewModel, waterMark)
             val waterMarkContainer = LinearLayout(context).apply {
                 layoutParams = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT,

@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.data.watermark.adapter
 
+import android.content.pm.ActivityInfo
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -51,10 +52,10 @@ class ImagePickClick(fragment: Any, private val kind: Int) : View.OnClickListene
                     options.sortOrder = null
                     options.mimeTypes = set
                     options.mediaTypeExclusive = true
-                    options.orientation = -1
+                    options.orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                     // single image, newest first
                     options.showSingleMediaType = true
-                    options.orientation = 1
+                    options.orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     options.imageEngine = GlideImageEngine()
                     options.countable = true
                     options.sortOrder = "date_modified DESC"

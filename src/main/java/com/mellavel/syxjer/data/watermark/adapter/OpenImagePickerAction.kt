@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.data.watermark.adapter
 
+import android.content.pm.ActivityInfo
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
@@ -37,11 +38,11 @@ class OpenImagePickerAction(
         // images only, single selection, portrait
         options.mimeTypes = mimeTypes
         options.mediaTypeExclusive = true
-        options.orientation = -1
-        // These override the reset values above: countable ends true, orientation ends 1,
+        options.orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        // These override the reset values above: countable ends true, orientation ends portrait,
         // maxSelectable stays 1.
         options.countable = true
-        options.orientation = 1
+        options.orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         options.imageEngine = GlideImageEngine()
         options.showSingleMediaType = true
         options.sortOrder = "date_modified DESC"

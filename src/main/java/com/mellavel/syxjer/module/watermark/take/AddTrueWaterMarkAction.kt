@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.module.watermark.take
 
+import com.mellavel.syxjer.BR
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -24,7 +25,7 @@ class AddTrueWaterMarkAction(private val fragment: WaterMarkTakePhotoFragment) :
             val clazz = Class.forName(layoutName)
             val method = clazz.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
             val binding1 = method.invoke(clazz, inflater, container, false) as ViewDataBinding
-            binding1.setVariable(41, trueWaterMarkData)
+            binding1.setVariable(BR.viewModel, trueWaterMarkData)
             val root = binding1.root
             val layoutParams = root.layoutParams
             // Gravity is applied only when the inflated root carries FrameLayout params.

@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.module.watermark.take
 
+import com.mellavel.syxjer.BR
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -62,7 +63,7 @@ class AddWaterMarkAction(private val fragment: WaterMarkTakePhotoFragment) : (Wa
             } else {
                 binding1 = LayoutWatermarkCommonBinding.inflate(fragment.layoutInflater, binding.waterMarkContainer, false)
             }
-            binding1.setVariable(41, waterMarkData)
+            binding1.setVariable(BR.viewModel, waterMarkData)
 
             val container = LinearLayout(fragment.requireContext())
             // FrameLayout params because the wrapper goes into waterMarkContainer. The gravity

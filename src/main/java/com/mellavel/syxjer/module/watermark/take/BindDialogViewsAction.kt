@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.module.watermark.take
 
+import com.mellavel.syxjer.BR
 import android.app.Dialog
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -13,11 +14,11 @@ class BindDialogViewsAction(
     private val coroutineScope: CoroutineScope
 ) : (ViewDataBinding, Dialog?) -> Unit {
     override fun invoke(v: ViewDataBinding, dialog: Dialog?) {
-        // These ids must match the variables declared in the edit dialog layout. 41 is the same id
-        // used for watermark data in AddWaterMarkAction.
-        v.setVariable(41, waterMark)
-        v.setVariable(19, DialogOrActivityClickListener(dialog, 0))
-        v.setVariable(23, WaterMarkClickListener(fragment, waterMark, coroutineScope))
-        v.setVariable(21, DialogActionClickListener(fragment, waterMark, 0))
+        // These ids must match the variables declared in the edit dialog layout. BR.viewModel is the
+        // same id used for watermark data in AddWaterMarkAction.
+        v.setVariable(BR.viewModel, waterMark)
+        v.setVariable(BR.onClickClose, DialogOrActivityClickListener(dialog, 0))
+        v.setVariable(BR.onClickLocation, WaterMarkClickListener(fragment, waterMark, coroutineScope))
+        v.setVariable(BR.onClickEditBrand, DialogActionClickListener(fragment, waterMark, 0))
     }
 }

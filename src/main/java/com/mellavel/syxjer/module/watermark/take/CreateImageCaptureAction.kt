@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.module.watermark.take
 
+import androidx.camera.core.AspectRatio
 import androidx.camera.core.ImageCapture
 
 /**
@@ -8,5 +9,5 @@ import androidx.camera.core.ImageCapture
 object CreateImageCaptureAction : () -> Any? {
 
         override fun invoke(): Any? =
-            ImageCapture.Builder().setTargetAspectRatio(0).build()
+            ImageCapture.Builder().setTargetAspectRatio(AspectRatio.RATIO_4_3).build()
 }

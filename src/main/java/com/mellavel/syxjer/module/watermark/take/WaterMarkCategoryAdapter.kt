@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.module.watermark.take
 
+import com.mellavel.syxjer.BR
 import androidx.recyclerview.widget.DiffUtil
 import com.mellavel.syxjer.R
 import com.ahzy.base.arch.list.adapter.CommonAdapter
@@ -12,6 +13,6 @@ import com.mellavel.syxjer.data.bean.WaterMarkCategory
 class WaterMarkCategoryAdapter(
     callback: DiffUtil.ItemCallback<WaterMarkCategory>,
     listener: WaterMarkCategoryClickListener
-) : CommonAdapter<WaterMarkCategory>(41, 0, 476, callback, listener, null) {
+) : CommonAdapter<WaterMarkCategory>(BR.viewModel, 0, 476, callback, listener, null) {
     override fun getLayoutId(viewType: Int): Int = R.layout.item_watermark_category
 }

@@ -1,5 +1,6 @@
 package com.mellavel.syxjer.module.watermark.take
 
+import com.mellavel.syxjer.BR
 import androidx.recyclerview.widget.DiffUtil
 import com.mellavel.syxjer.R
 import com.ahzy.base.arch.list.adapter.CommonAdapter
@@ -11,7 +12,7 @@ import com.mellavel.syxjer.data.bean.WaterMarkItem
 class WaterMarkItemAdapter(
     callback: DiffUtil.ItemCallback<WaterMarkItem>,
     listener: WaterMarkItemClickListener2
-) : CommonAdapter<WaterMarkItem>(41, 0, 476, callback, listener, null) {
+) : CommonAdapter<WaterMarkItem>(BR.viewModel, 0, 476, callback, listener, null) {
 
     override fun getLayoutId(viewType: Int): Int = R.layout.item_water_mark_ex
 }

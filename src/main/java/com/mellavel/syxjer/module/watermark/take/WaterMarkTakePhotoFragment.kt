@@ -3,6 +3,7 @@ package com.mellavel.syxjer.module.watermark.take
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
@@ -18,6 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.camera.core.AspectRatio
 import androidx.camera.core.Camera
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
@@ -57,6 +59,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.rainy.dialog.CommonBindDialog
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
@@ -295,7 +298,7 @@ class WaterMarkTakePhotoFragment :
                 surfaceProvider = mViewBinding.preview.surfaceProvider,
                 cameraIsBack = mViewModel.isBackCamera,
                 videoCapture = videoCapture,
-                aspectRatio = 1,
+                aspectRatio = AspectRatio.RATIO_16_9,
                 getCamera = { camera ->
                     this.camera = camera
                     updateTorchState()
@@ -307,7 +310,7 @@ class WaterMarkTakePhotoFragment :
                 surfaceProvider = mViewBinding.preview.surfaceProvider,
                 cameraIsBack = mViewModel.isBackCamera,
                 imageCapture = getImageCapture(),
-                aspectRatio = 0,
+                aspectRatio = AspectRatio.RATIO_4_3,
                 getCamera = { camera ->
                     this.camera = camera
                     updateTorchState()
@@ -356,7 +359,7 @@ class WaterMarkTakePhotoFragment :
      */
     private var videoSize = video.VideoSize(1280, 720)
 
-    private val playerListener = object : com.google.android.exoplayer2.Player.Listener {
+    private val playerListener = object : Player.Listener {
         override fun onVideoSizeChanged(videoSize: video.VideoSize) {
             this@WaterMarkTakePhotoFragment.videoSize = videoSize
 
@@ -368,15 +371,14 @@ class WaterMarkTakePhotoFragment :
 
         override fun onPlaybackStateChanged(playbackState: Int) {
             when (playbackState) {
-                // 3 and 4 are the player's ready and ended states, as the logs say.
-                3 -> {
+                Player.STATE_READY -> {
                     AppLogger.log("onPlaybackStateChanged, STATE_READY")
                     if (mVideoPlayUtil.player.playWhenReady) {
                         mViewModel.progress.value = 0
                     }
                 }
 
-                4 -> {
+                Player.STATE_ENDED -> {
                     AppLogger.log("onPlaybackStateChanged, STATE_ENDED")
                     // On end the player is rewound so the next play starts from the beginning.
                     mVideoPlayUtil.player.seekTo(0L)
@@ -507,9 +509,9 @@ class WaterMarkTakePhotoFragment :
             spec.sortOrder = null
             spec.mimeTypes = mimeTypes
             spec.mediaTypeExclusive = true
-            spec.orientation = -1
+            spec.orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             spec.countable = true
-            spec.orientation = 1
+            spec.orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             spec.imageEngine = GlideImageEngine()
             spec.showSingleMediaType = true
             spec.sortOrder = "date_modified DESC"
