@@ -30,7 +30,7 @@ public class EventCollector {
         /** The queued (or else the playing) period that is the player's current period, or null. */
         public static Source.PeriodId findCurrentPeriod(Player player, ImmutableList<Source.PeriodId> queue,
                 Source.PeriodId playingPeriod, Timeline.Period period) {
-            Timeline timeline = player.m();
+            Timeline timeline = player.getCurrentTimeline();
             if (timeline.isEmpty()) {
                 return null;
             }

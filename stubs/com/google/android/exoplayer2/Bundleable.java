@@ -5,6 +5,6 @@ import android.os.Bundle;
 
 public interface Bundleable {
     interface Creator {
-        Bundleable d(Bundle bundle);
+        Bundleable fromBundle(Bundle bundle);
     }
 }

@@ -30,7 +30,6 @@ public class ExoPlaybackException extends Exception implements Bundleable {
     }
 
     /** Rebuilds an error: error code under key "0", message under "1", type under "2". */
-    public static Bundleable c(Bundle bundle) {
-        return new ExoPlaybackException(bundle.getString("1"), null, bundle.getInt("2", TYPE_UNEXPECTED), bundle.getInt("0", 0));
-    }
+    public static final Bundleable.Creator CREATOR = bundle ->
+            new ExoPlaybackException(bundle.getString("1"), null, bundle.getInt("2", TYPE_UNEXPECTED), bundle.getInt("0", 0));
 }

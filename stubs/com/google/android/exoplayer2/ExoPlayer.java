@@ -110,7 +110,7 @@ public class ExoPlayer implements Player {
     }
 
     @Override
-    public Timeline m() {
+    public Timeline getCurrentTimeline() {
         return new Timeline();
     }
 

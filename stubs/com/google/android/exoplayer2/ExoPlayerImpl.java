@@ -4,9 +4,9 @@ package com.google.android.exoplayer2;
 import analytics.EventCollector;
 
 public class ExoPlayerImpl {
-    public final EventCollector c;
+    public final EventCollector analyticsCollector;
 
-    public ExoPlayerImpl(EventCollector c) {
-        this.c = c;
+    public ExoPlayerImpl(EventCollector analyticsCollector) {
+        this.analyticsCollector = analyticsCollector;
     }
 }

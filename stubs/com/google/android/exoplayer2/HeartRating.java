@@ -3,11 +3,11 @@ package com.google.android.exoplayer2;
 
 public final class HeartRating extends Rating {
     /** Rebuilds a heart rating: type 0 at field 0, the rated flag at field 1, the heart at field 2. */
-    public static final Bundleable.Creator q = bundle -> {
-        if (bundle.getInt(a(0), -1) != 0) {
+    public static final Bundleable.Creator CREATOR = bundle -> {
+        if (bundle.getInt(keyForField(0), -1) != 0) {
             throw new IllegalArgumentException();
         }
-        return bundle.getBoolean(a(1), false) ? new HeartRating(bundle.getBoolean(a(2), false)) : new HeartRating();
+        return bundle.getBoolean(keyForField(1), false) ? new HeartRating(bundle.getBoolean(keyForField(2), false)) : new HeartRating();
     };
 
     public final boolean rated;

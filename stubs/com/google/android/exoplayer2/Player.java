@@ -12,7 +12,7 @@ public interface Player {
     int PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST = 1;
 
     /** The current timeline. */
-    Timeline m();
+    Timeline getCurrentTimeline();
 
     int getCurrentPeriodIndex();
 

@@ -3,7 +3,7 @@ package com.google.android.exoplayer2;
 
 public abstract class Rating implements Bundleable {
     /** The Bundle key of a field: its number in base 36. */
-    public static String a(int field) {
+    public static String keyForField(int field) {
         return Integer.toString(field, 36);
     }
 }

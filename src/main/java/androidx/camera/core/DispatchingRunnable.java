@@ -49,7 +49,7 @@ public final class DispatchingRunnable implements Runnable {
                 ImmutableList.Builder queueBuilder = (ImmutableList.Builder) this.second;
                 Source.PeriodId readingPeriod = (Source.PeriodId) this.third;
                 List queue = queueBuilder.build();
-                EventCollector collector = playerImpl.c;
+                EventCollector collector = playerImpl.analyticsCollector;
                 com.google.android.exoplayer2.Player player = collector.player;
                 Objects.requireNonNull(player);
                 EventCollector.PeriodTracker tracker = collector.periodTracker;
@@ -68,7 +68,7 @@ public final class DispatchingRunnable implements Runnable {
                     tracker.currentPeriod = EventCollector.PeriodTracker.findCurrentPeriod(
                             player, tracker.queue, tracker.playingPeriod, tracker.period);
                 }
-                tracker.updateTimelines(player.m());
+                tracker.updateTimelines(player.getCurrentTimeline());
                 break;
             default:
                 Call call = (Call) this.first;

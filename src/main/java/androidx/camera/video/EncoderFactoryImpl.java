@@ -16,12 +16,10 @@ import id3.TagDecoder;
 
 import java.util.concurrent.Executor;
 
-import mp3.Mp3Reader;
-
 import util.Checks;
 
 /**
- * createEncoder and accepts ignore kind; only d switches on it.
+ * createEncoder and accepts ignore kind; only fromBundle switches on it.
  */
 public final class EncoderFactoryImpl implements EncoderFactory, Bundleable.Creator, TagDecoder.FrameFilter {
     public final int kind;
@@ -39,22 +37,21 @@ public final class EncoderFactoryImpl implements EncoderFactory, Bundleable.Crea
 
     @Override // id3.TagDecoder.FrameFilter
     public final boolean accepts(int majorVersion, int frameId0, int frameId1, int frameId2, int frameId3) {
-        EncoderFactoryImpl filter = Mp3Reader.FRAME_FILTER;
         // Accepts COMM and MLLT frames; version 2 ids have only three characters.
-        return frameId0 == 67 && frameId1 == 79 && frameId2 == 77 && (frameId3 == 77 || majorVersion == 2)
-                || frameId0 == 77 && frameId1 == 76 && frameId2 == 76 && (frameId3 == 84 || majorVersion == 2);
+        return frameId0 == 'C' && frameId1 == 'O' && frameId2 == 'M' && (frameId3 == 'M' || majorVersion == 2)
+                || frameId0 == 'M' && frameId1 == 'L' && frameId2 == 'L' && (frameId3 == 'T' || majorVersion == 2);
     }
 
     @Override // com.google.android.exoplayer2.Bundleable.Creator
-    public final Bundleable d(Bundle bundle) {
+    public final Bundleable fromBundle(Bundle bundle) {
         switch (this.kind) {
             case 1:
-                return ExoPlaybackException.c(bundle);
+                return ExoPlaybackException.CREATOR.fromBundle(bundle);
             default:
                 // Any kind other than 1 decodes a percent rating. It fails checkArgument unless
                 // the stored type is 1, and -1 means unrated.
-                Checks.checkArgument(bundle.getInt(PercentRating.a(0), -1) == 1);
-                float percent = bundle.getFloat(PercentRating.a(1), -1.0f);
+                Checks.checkArgument(bundle.getInt(PercentRating.keyForField(0), -1) == 1);
+                float percent = bundle.getFloat(PercentRating.keyForField(1), -1.0f);
                 return percent == -1.0f ? new PercentRating() : new PercentRating(percent);
         }
     }

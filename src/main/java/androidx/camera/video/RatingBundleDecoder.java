@@ -18,8 +18,6 @@ import com.tencent.tauth.UiError;
 
 import java.io.File;
 
-import text.Strings;
-
 import util.Checks;
 import util.EventListeners;
 
@@ -62,53 +60,53 @@ public final class RatingBundleDecoder implements EventListeners.Event, Bundleab
     }
 
     @Override
-    public Bundleable d(Bundle bundle) {
+    public Bundleable fromBundle(Bundle bundle) {
         Rating ratingForType;
         // The rating type is stored under the base-36 key of field 0.
         int ratingType = bundle.getInt(Integer.toString(0, 36), -1);
         boolean valid = false;
         if (ratingType == 0) {
-            ratingForType = (Rating) HeartRating.q.d(bundle);
+            ratingForType = (Rating) HeartRating.CREATOR.fromBundle(bundle);
         } else if (ratingType == 1) {
             // Each branch checks that the type stored under the rating class's own field 0
             // matches, and fails checkArgument otherwise.
-            if (bundle.getInt(PercentRating.a(0), -1) == 1) {
+            if (bundle.getInt(PercentRating.keyForField(0), -1) == 1) {
                 valid = true;
             }
             Checks.checkArgument(valid);
-            float percent = bundle.getFloat(PercentRating.a(1), -1.0f);
+            float percent = bundle.getFloat(PercentRating.keyForField(1), -1.0f);
             // -1 is read back as "no value", which gives an unrated instance.
             if (percent == -1.0f) {
                 return new PercentRating();
             }
             return new PercentRating(percent);
         } else if (ratingType == 2) {
-            if (bundle.getInt(StarRating.a(0), -1) == 2) {
+            if (bundle.getInt(StarRating.keyForField(0), -1) == 2) {
                 valid = true;
             }
             Checks.checkArgument(valid);
             // A missing maximum defaults to 5 stars.
-            int maxStars = bundle.getInt(StarRating.a(1), 5);
-            float starRating = bundle.getFloat(StarRating.a(2), -1.0f);
+            int maxStars = bundle.getInt(StarRating.keyForField(1), 5);
+            float starRating = bundle.getFloat(StarRating.keyForField(2), -1.0f);
             if (starRating == -1.0f) {
                 return new StarRating(maxStars);
             }
             return new StarRating(maxStars, starRating);
         } else if (ratingType == 3) {
-            if (bundle.getInt(ThumbRating.a(0), -1) == 3) {
+            if (bundle.getInt(ThumbRating.keyForField(0), -1) == 3) {
                 valid = true;
             }
             Checks.checkArgument(valid);
             // The second boolean is read only when the first is true; otherwise an unrated
             // instance is built.
-            if (bundle.getBoolean(ThumbRating.a(1), false)) {
-                return new ThumbRating(bundle.getBoolean(ThumbRating.a(2), false));
+            if (bundle.getBoolean(ThumbRating.keyForField(1), false)) {
+                return new ThumbRating(bundle.getBoolean(ThumbRating.keyForField(2), false));
             }
             return new ThumbRating();
         } else {
             // Any other type, including a missing one (-1), throws IllegalArgumentException with
             // the type in the message.
-            throw new IllegalArgumentException(Strings.concat(44, "Encountered unknown rating type: ", ratingType));
+            throw new IllegalArgumentException("Encountered unknown rating type: " + ratingType);
         }
         return ratingForType;
     }

@@ -61,7 +61,7 @@ public class DispatchingRunnableTest {
         Timeline timeline = new Timeline("a", "b");
         Player player = new Player() {
             @Override
-            public Timeline m() {
+            public Timeline getCurrentTimeline() {
                 return timeline;
             }
 

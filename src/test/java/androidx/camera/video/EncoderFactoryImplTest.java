@@ -38,16 +38,16 @@ public class EncoderFactoryImplTest {
         Bundle error = new Bundle();
         error.putInt("0", 2001);
         error.putString("1", "source failed");
-        ExoPlaybackException exception = (ExoPlaybackException) new EncoderFactoryImpl(1).d(error);
+        ExoPlaybackException exception = (ExoPlaybackException) new EncoderFactoryImpl(1).fromBundle(error);
         assertEquals(2001, exception.errorCode);
         assertEquals("source failed", exception.getMessage());
 
         Bundle percent = new Bundle();
         percent.putInt("0", 1);
         percent.putFloat("1", 80f);
-        assertEquals(80f, ((PercentRating) new EncoderFactoryImpl(0).d(percent)).percent, 0f);
+        assertEquals(80f, ((PercentRating) new EncoderFactoryImpl(0).fromBundle(percent)).percent, 0f);
         percent.putInt("0", 2);
-        assertThrows(IllegalArgumentException.class, () -> new EncoderFactoryImpl(3).d(percent));
+        assertThrows(IllegalArgumentException.class, () -> new EncoderFactoryImpl(3).fromBundle(percent));
     }
 
     @Test

@@ -42,34 +42,34 @@ public class RatingBundleDecoderTest {
         Bundle heart = rating(0);
         heart.putBoolean("1", true);
         heart.putBoolean("2", true);
-        HeartRating heartRating = (HeartRating) decoder.d(heart);
+        HeartRating heartRating = (HeartRating) decoder.fromBundle(heart);
         assertTrue(heartRating.rated && heartRating.isHeart);
 
         Bundle percent = rating(1);
         percent.putFloat("1", 42f);
-        assertEquals(42f, ((PercentRating) decoder.d(percent)).percent, 0f);
-        assertEquals(-1f, ((PercentRating) decoder.d(rating(1))).percent, 0f);
+        assertEquals(42f, ((PercentRating) decoder.fromBundle(percent)).percent, 0f);
+        assertEquals(-1f, ((PercentRating) decoder.fromBundle(rating(1))).percent, 0f);
 
         Bundle star = rating(2);
         star.putFloat("2", 3.5f);
-        StarRating starRating = (StarRating) decoder.d(star);
+        StarRating starRating = (StarRating) decoder.fromBundle(star);
         assertEquals(5, starRating.maxStars);
         assertEquals(3.5f, starRating.starRating, 0f);
 
         Bundle thumb = rating(3);
         thumb.putBoolean("1", true);
-        ThumbRating thumbRating = (ThumbRating) decoder.d(thumb);
+        ThumbRating thumbRating = (ThumbRating) decoder.fromBundle(thumb);
         assertTrue(thumbRating.rated);
         assertFalse(thumbRating.isThumbsUp);
-        assertFalse(((ThumbRating) decoder.d(rating(3))).rated);
+        assertFalse(((ThumbRating) decoder.fromBundle(rating(3))).rated);
     }
 
     @Test
     public void rejectsUnknownRatingType() {
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
-                () -> new RatingBundleDecoder().d(rating(7)));
+                () -> new RatingBundleDecoder().fromBundle(rating(7)));
         assertEquals("Encountered unknown rating type: 7", e.getMessage());
-        assertThrows(IllegalArgumentException.class, () -> new RatingBundleDecoder().d(new Bundle()));
+        assertThrows(IllegalArgumentException.class, () -> new RatingBundleDecoder().fromBundle(new Bundle()));
     }
 
     @Test

@@ -10,15 +10,15 @@ class DialogBindAction(
     private val fragment: Fragment,
     private val waterMark: WaterMarkItem
 ) : (CommonBindDialog<DialogWatermarkBrandSelectBinding>) -> Unit {
-    override fun invoke(rainyDialog: CommonBindDialog<DialogWatermarkBrandSelectBinding>) {
+    override fun invoke(dialog: CommonBindDialog<DialogWatermarkBrandSelectBinding>) {
         // The layout has to match DialogWatermarkBrandSelectBinding, which BrandSelectBinder
         // expects as its binding.
-        rainyDialog.layoutId = R.layout.dialog_watermark_brand_select
-        rainyDialog.setGravityBottom()
-        rainyDialog.setWidthScale(1f)
-        rainyDialog.setHeightScale(1f)
-        rainyDialog.dimAmount(0.7f)
+        dialog.layoutId = R.layout.dialog_watermark_brand_select
+        dialog.setGravityBottom()
+        dialog.setWidthScale(1f)
+        dialog.setHeightScale(1f)
+        dialog.dimAmount(0.7f)
 
-        rainyDialog.bindAction = BrandSelectBinder(fragment, waterMark)
+        dialog.bindAction = BrandSelectBinder(fragment, waterMark)
     }
 }

@@ -10,15 +10,15 @@ class LocationDialogConfigurer(
     private val locationWaterMarkWidget: LocationWaterMarkWidget,
     private val fragment: Fragment,
 ) : (CommonBindDialog<DialogWatermarkLocationLatlngEditBinding>) -> Unit {
-    override fun invoke(ad: CommonBindDialog<DialogWatermarkLocationLatlngEditBinding>) {
+    override fun invoke(dialog: CommonBindDialog<DialogWatermarkLocationLatlngEditBinding>) {
 
-        ad.setWidthScale(1f)
-        ad.setHeightScale(1f)
-        ad.setGravityBottom()
+        dialog.setWidthScale(1f)
+        dialog.setHeightScale(1f)
+        dialog.setGravityBottom()
         // The layout must be dialog_watermark_location_latlng_edit, because LocationDialogBinder
         // expects its generated binding.
-        ad.layoutId = R.layout.dialog_watermark_location_latlng_edit
-        ad.bindAction = LocationDialogBinder(locationWaterMarkWidget, fragment)
+        dialog.layoutId = R.layout.dialog_watermark_location_latlng_edit
+        dialog.bindAction = LocationDialogBinder(locationWaterMarkWidget, fragment)
 
     }
 }

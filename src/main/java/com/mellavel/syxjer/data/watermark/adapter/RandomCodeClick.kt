@@ -16,7 +16,7 @@ class RandomCodeClick(private val data: Any?, private val kind: Int): View.OnCli
             else -> {
                 val trueWaterMark = data as TrueWaterMark
                 val field = trueWaterMark.securityCode
-                val randomWhiteboard = ArrayList<Char>()
+                val codeChars = ArrayList<Char>()
                 val count = 10
                 val strLetter = "ABCDEFGHIJKLMNOPQRSTUVWXYZ"
                 val strNumber = "0123456789"
@@ -24,7 +24,7 @@ class RandomCodeClick(private val data: Any?, private val kind: Int): View.OnCli
                 // Ten uppercase letters come first. Four digits are inserted later, giving 14
                 // characters.
                 for (i in 0 until count) {
-                    randomWhiteboard.add(strLetter.random(Random))
+                    codeChars.add(strLetter.random(Random))
                 }
 
                 // insert four digits, keeping neighbours of each used index out of the candidates
@@ -34,16 +34,16 @@ class RandomCodeClick(private val data: Any?, private val kind: Int): View.OnCli
                     val randomNumber = strNumber.random(Random)
                     // Inserting shifts later characters right, so each digit pushes the code one
                     // longer.
-                    randomWhiteboard.add(randomInt, randomNumber)
+                    codeChars.add(randomInt, randomNumber)
                     // The new end position becomes a candidate, for example 11 after the first
                     // digit.
-                    intSet.add(randomWhiteboard.size)
+                    intSet.add(codeChars.size)
                     intSet.remove(randomInt - 1)
                     intSet.remove(randomInt)
                     intSet.remove(randomInt + 1)
                 }
 
-                field.set(randomWhiteboard.joinToString(""))
+                field.set(codeChars.joinToString(""))
             }
         }
     }

@@ -19,8 +19,8 @@ class SizeLimitTextWatcher(
                 val truncatedText = text.substring(0, limitConfig.nameLength + limitConfig.brandLength)
                 editText.setTextKeepState(truncatedText)
             } else {
-                // The first e chars go to c and the rest, at most f, go to d. Text shorter than e
-                // leaves d empty.
+                // The first nameLength chars go to name and the rest, at most brandLength, go to brand.
+                // Text shorter than nameLength leaves brand empty.
                 val firstPartLength = text.length.coerceAtMost(limitConfig.nameLength)
                 limitConfig.name.set(text.substring(0, firstPartLength))
                 limitConfig.brand.set(text.substring(firstPartLength))

@@ -13,14 +13,14 @@ class TimeDialogBinder(
     private val timeWaterMarkWidget: FieldOptions,
 ) : (DialogWatermarkTimeSelectBinding, Dialog?) -> Unit {
     override fun invoke(
-        ad: DialogWatermarkTimeSelectBinding,
+        binding: DialogWatermarkTimeSelectBinding,
         dialog: Dialog?,
     ) {
-        ad.setTitle(title)
+        binding.setTitle(title)
 
         // The selectable range runs from 1 January 2000, at the current time of day, to three days
         // ahead.
-        ad.datetimeWheel.setRange(
+        binding.datetimeWheel.setRange(
             DatimeEntity().apply {
                 setDate(DateEntity.target(2000, 1, 1))
                 setTime(TimeEntity.now())
@@ -30,25 +30,25 @@ class TimeDialogBinder(
         )
         // A stored timeMillis of 0 means unset, so the wheel starts at now. Otherwise it starts at
         // the stored moment.
-        ad.datetimeWheel.setDefaultValue(if (timeWaterMarkWidget.timeMillis.get() == 0L) DatimeEntity.now() else {
-            val now = Calendar.getInstance().apply {
+        binding.datetimeWheel.setDefaultValue(if (timeWaterMarkWidget.timeMillis.get() == 0L) DatimeEntity.now() else {
+            val stored = Calendar.getInstance().apply {
                 timeInMillis = timeWaterMarkWidget.timeMillis.get()
             }
             DatimeEntity().apply {
-                setDate(DateEntity.target(now))
-                setTime(TimeEntity.target(now))
+                setDate(DateEntity.target(stored))
+                setTime(TimeEntity.target(stored))
             }
         })
-        ad.datetimeWheel.setDateFormatter(DateFormatter())
-        ad.datetimeWheel.setTimeFormatter(TimeFormatter())
+        binding.datetimeWheel.setDateFormatter(DateFormatter())
+        binding.datetimeWheel.setTimeFormatter(TimeFormatter())
 
-        ad.cancel.setOnClickListener(DismissOrResetClickListener(dialog, 0))
+        binding.cancel.setOnClickListener(DismissOrResetClickListener(dialog, 0))
         // Confirm writes the picked time into timeWaterMarkWidget through DialogClickListener kind
         // 0.
-        ad.confirm.setOnClickListener(
+        binding.confirm.setOnClickListener(
             DialogClickListener(
                 0,
-                ad,
+                binding,
                 dialog,
                 timeWaterMarkWidget
             )

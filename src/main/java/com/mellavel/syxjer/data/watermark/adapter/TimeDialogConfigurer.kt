@@ -9,16 +9,16 @@ class TimeDialogConfigurer(
     private val title: String,
     private val timeWaterMarkWidget: FieldOptions,
 ) : (CommonBindDialog<DialogWatermarkTimeSelectBinding>) -> Unit {
-    override fun invoke(ad: CommonBindDialog<DialogWatermarkTimeSelectBinding>) {
+    override fun invoke(dialog: CommonBindDialog<DialogWatermarkTimeSelectBinding>) {
         // The layout must be dialog_watermark_time_select, because TimeDialogBinder expects its
         // binding.
-        ad.layoutId = R.layout.dialog_watermark_time_select
+        dialog.layoutId = R.layout.dialog_watermark_time_select
 
-        ad.setGravityBottom()
-        ad.setWidthScale(1f)
-        ad.dimAmount(0.7f)
+        dialog.setGravityBottom()
+        dialog.setWidthScale(1f)
+        dialog.dimAmount(0.7f)
 
-        ad.bindAction = TimeDialogBinder(title, timeWaterMarkWidget)
+        dialog.bindAction = TimeDialogBinder(title, timeWaterMarkWidget)
 
     }
 }
