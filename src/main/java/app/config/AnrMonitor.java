@@ -31,22 +31,22 @@ public final class AnrMonitor {
 
     public static void collectAnrTrace(Context context) {
 
-        Vector<SdkModule> _ms = null;
+        Vector<SdkModule> modules = null;
         try {
-            Looper _looper = Looper.getMainLooper();
+            Looper looper = Looper.getMainLooper();
 
             // The module list is read while holding the main looper's lock. If that fails, it is
             // read without the lock.
-            synchronized (_looper) {
-                _ms = ModuleRegistry.modules;
+            synchronized (looper) {
+                modules = ModuleRegistry.modules;
             }
 
-        } catch (Throwable localException1) {
-            localException1.printStackTrace();
-            _ms = ModuleRegistry.modules;
+        } catch (Throwable e) {
+            e.printStackTrace();
+            modules = ModuleRegistry.modules;
         }
         // With no modules there is nothing to match against, so the trace file is not opened.
-        if ((_ms == null) || (_ms.size() == 0)) {
+        if ((modules == null) || (modules.size() == 0)) {
             return;
         }
 
@@ -57,59 +57,53 @@ public final class AnrMonitor {
         traceIndex = 0;
         Arrays.fill(traceLines, null);
 
-        String _str1 = "";
-        boolean _noTrace = false;
-        FileInputStream _fis = null;
-        LineReader _f = null;
+        boolean noTraceFile = false;
+        FileInputStream input = null;
+        LineReader reader = null;
         try {
-            File _file = new File(tracePath);
-            if (_file.exists()) {
-                int _size = 0;
-                _fis = new FileInputStream(_file);
+            File traceFile = new File(tracePath);
+            if (traceFile.exists()) {
+                int size = 0;
+                input = new FileInputStream(traceFile);
 
-                _size = _fis.available();
+                size = input.available();
                 // For example, a 1500000-byte file skips 476000 bytes and reads the last 1024000.
-                if (_size > 1024000) {
+                if (size > 1024000) {
                     // only the tail of a large trace file is read
-                    _fis.skip(_size - 1024000);
+                    input.skip(size - 1024000);
                 }
-                _f = new LineReader(_fis, Defaults2.CHARSET);
+                reader = new LineReader(input, Defaults2.CHARSET);
 
-                boolean _main = false;
+                boolean inMainThread = false;
 
                 try {
                     while (true) {
-                        String _ls1 = null;
-                        {
-                            _ls1 = _f.readLine();
-
-                        }
-                        String _l = _ls1.trim();
+                        String line = reader.readLine().trim();
                         // A line containing "pid" starts a process block. Lines are skipped up to
                         // the "main" thread header, and capture starts there.
-                        if (_l.contains("pid")) {
-                            for (; !_l.startsWith("\"main\""); ) {
-                                _l = _f.readLine();
+                        if (line.contains("pid")) {
+                            for (; !line.startsWith("\"main\""); ) {
+                                line = reader.readLine();
                             }
 
-                            _main = true;
+                            inMainThread = true;
                         }
                         // A blank line after capture starts marks the end of the main thread
                         // section.
-                        if ((_l.equals("")) && (_main)) {
+                        if ((line.equals("")) && (inMainThread)) {
                             break;
                         }
 
-                        if (_main) {
+                        if (inMainThread) {
                             // keep the last ten lines of the main thread in a ring buffer
                             try {
                                 if (traceIndex > 9) {
                                     traceIndex = 0;
                                 }
-                                traceLines[traceIndex] = _l;
+                                traceLines[traceIndex] = line;
                                 traceIndex += 1;
-                            } catch (Throwable localException3) {
-                                ErrorLogger.log("alg", "aDa", localException3);
+                            } catch (Throwable e) {
+                                ErrorLogger.log("alg", "aDa", e);
                             }
 
                             // Counting starts after a match. Reading stops once the matching line
@@ -119,13 +113,13 @@ public final class AnrMonitor {
                                 break;
                             }
                             if (!anrFound) {
-                                Iterator _lit = _ms.iterator();
-                                while (_lit.hasNext()) {
-                                    SdkModule ms = (SdkModule) _lit.next();
+                                Iterator iterator = modules.iterator();
+                                while (iterator.hasNext()) {
+                                    SdkModule module = (SdkModule) iterator.next();
                                     // The first module whose trace key matches the line is kept.
-                                    anrFound = ModuleRegistry.matchTrace(_l, ms.getTraceKey());
+                                    anrFound = ModuleRegistry.matchTrace(line, module.getTraceKey());
                                     if (anrFound) {
-                                        matchedModule = ms;
+                                        matchedModule = module;
                                         break;
                                     }
                                 }
@@ -134,61 +128,59 @@ public final class AnrMonitor {
                             }
                         }
                     }
-                } catch (EOFException localEOFException1) {
+                } catch (EOFException e) {
                     // the end of the trace file was reached
                 }
             } else {
-                _noTrace = true;
+                noTraceFile = true;
             }
-        } catch (FileNotFoundException localFileNotFoundException) {
-        } catch (Throwable localException5) {
-            ErrorLogger.log("alg", "getA", localException5);
+        } catch (FileNotFoundException e) {
+        } catch (Throwable e) {
+            ErrorLogger.log("alg", "getA", e);
         } finally {
             try {
-                if (_f != null) {
-                    _f.close();
+                if (reader != null) {
+                    reader.close();
                 }
-            } catch (Throwable localException6) {
+            } catch (Throwable e) {
 
-                ErrorLogger.log("alg", "getA", localException6);
+                ErrorLogger.log("alg", "getA", e);
             }
             try {
-                if (_fis != null) {
-                    _fis.close();
+                if (input != null) {
+                    input.close();
                 }
-            } catch (Throwable localException7) {
+            } catch (Throwable e) {
 
-                ErrorLogger.log("alg", "getA", localException7);
+                ErrorLogger.log("alg", "getA", e);
             }
         }
 
-        String s = null;
+        String trace = null;
         // A report is built only when the trace file existed and some module matched.
-        if (!_noTrace && anrFound) {
-            StringBuilder _sbl = new StringBuilder();
+        if (!noTraceFile && anrFound) {
+            StringBuilder joined = new StringBuilder();
             try {
 
                 // Slots are joined oldest first. For example, with traceIndex 3 the order is slots
                 // 3..9, then 0..2. Slots never filled are left out.
-                for (int _i = traceIndex; (_i < 10) && (_i <= 9); _i++) {
+                for (int i = traceIndex; (i < 10) && (i <= 9); i++) {
 
-                    if (traceLines[_i] != null) _sbl.append(traceLines[_i]);
+                    if (traceLines[i] != null) joined.append(traceLines[i]);
                 }
-                for (int _i = 0; _i < traceIndex; _i++) {
+                for (int i = 0; i < traceIndex; i++) {
 
-                    if (traceLines[_i] != null) _sbl.append(traceLines[_i]);
+                    if (traceLines[i] != null) joined.append(traceLines[i]);
                 }
-            } catch (Throwable localException8) {
-                ErrorLogger.log("alg", "gLI", localException8);
+            } catch (Throwable e) {
+                ErrorLogger.log("alg", "gLI", e);
             }
-            _str1 = _sbl.toString();
-            s = _str1;
+            trace = joined.toString();
         }
 
-        if ((s != null) && (!"".equals(s))) {
-            String _s = s;
+        if ((trace != null) && (!"".equals(trace))) {
             if (matchedModule != null) {
-                reportEvent(context, matchedModule, 2, "ANR", _s);
+                reportEvent(context, matchedModule, 2, "ANR", trace);
             }
         }
     }
@@ -197,152 +189,145 @@ public final class AnrMonitor {
      * Builds comma-separated quoted key/value pairs without outer braces. Each device lookup falls
      * back to "" or -1, so one failed lookup still leaves a report.
      */
-    public static void reportEvent(Context context, SdkModule s, int type, String className, String exceptionContent) {
-        String _ds = CodecUtil.formatDate(System.currentTimeMillis(), "yyyyMMdd HH:mm:ss:SSS");
-        StringBuilder _ds2 = new StringBuilder();
+    public static void reportEvent(Context context, SdkModule module, int type, String className, String exceptionContent) {
+        String timestamp = CodecUtil.formatDate(System.currentTimeMillis(), "yyyyMMdd HH:mm:ss:SSS");
+        StringBuilder device = new StringBuilder();
         try {
-            String _sb0 = null;
+            String simOperator = null;
             try {
-                _sb0 = NetworkInfo.getSimOperator(context);
-            } catch (Throwable localException1) {
-                localException1.printStackTrace();
-                _sb0 = "";
+                simOperator = NetworkInfo.getSimOperator(context);
+            } catch (Throwable e) {
+                e.printStackTrace();
+                simOperator = "";
             }
 
-            _ds2.append("\"sim\":\"");
+            device.append("\"sim\":\"");
 
-            _ds2.append(_sb0);
+            device.append(simOperator);
 
-            _ds2.append("\",\"sdkversion\":\"");
+            device.append("\",\"sdkversion\":\"");
 
-            _ds2.append(s.getSdkVersion());
+            device.append(module.getSdkVersion());
 
-            _ds2.append("\",\"product\":\"");
+            device.append("\",\"product\":\"");
 
-            _ds2.append(s.getProduct());
+            device.append(module.getProduct());
 
-            _ds2.append("\",\"ed\":\"");
+            device.append("\",\"ed\":\"");
 
-            _ds2.append(s.getEdition());
+            device.append(module.getEdition());
 
-            _ds2.append("\",\"nt\":\"");
-            int _nt = -1;
+            device.append("\",\"nt\":\"");
+            int networkType = -1;
             try {
-                _nt = NetworkInfo.getNetworkTypeCode(context);
-            } catch (Throwable localException2) {
-                localException2.printStackTrace();
+                networkType = NetworkInfo.getNetworkTypeCode(context);
+            } catch (Throwable e) {
+                e.printStackTrace();
             }
-            _ds2.append(_nt);
-            _ds2.append("\",\"np\":\"");
+            device.append(networkType);
+            device.append("\",\"np\":\"");
 
-            String _np = null;
+            String networkOperator = null;
             try {
-                _np = NetworkInfo.getNetworkOperator(context);
-            } catch (Throwable localException3) {
-                localException3.printStackTrace();
-                _np = "";
+                networkOperator = NetworkInfo.getNetworkOperator(context);
+            } catch (Throwable e) {
+                e.printStackTrace();
+                networkOperator = "";
             }
-            _ds2.append(_np);
-            _ds2.append("\",\"mnc\":\"");
+            device.append(networkOperator);
+            device.append("\",\"mnc\":\"");
 
-            String _mnc = "";
+            String mnc = "";
             // The MNC is read only below API 29. For example, "12345" gives "45", characters 3 and
             // 4. Shorter values give "".
             if (Build.VERSION.SDK_INT < 29) {
                 try {
-                    _mnc = NetworkInfo.getSimOperatorNumeric(context);
-                    if ((null != _mnc) && (_mnc.length() >= 5)) {
-                        _mnc = _mnc.substring(3, 5);
+                    mnc = NetworkInfo.getSimOperatorNumeric(context);
+                    if ((null != mnc) && (mnc.length() >= 5)) {
+                        mnc = mnc.substring(3, 5);
                     } else {
-                        _mnc = "";
+                        mnc = "";
                     }
-                } catch (Throwable localException4) {
-                    localException4.printStackTrace();
-                    _mnc = "";
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                    mnc = "";
                 }
             }
-            _ds2.append(_mnc);
-            _ds2.append("\",\"ant\":\"");
+            device.append(mnc);
+            device.append("\",\"ant\":\"");
 
-            int _at = -1;
+            int antennaType = -1;
             try {
-                _at = NetworkInfo.getAntennaType(context);
-            } catch (Throwable localException5) {
-                localException5.printStackTrace();
+                antennaType = NetworkInfo.getAntennaType(context);
+            } catch (Throwable e) {
+                e.printStackTrace();
             }
-            _ds2.append(_at);
+            device.append(antennaType);
 
-            _ds2.append("\"");
-        } catch (Throwable localException6) {
-            localException6.printStackTrace();
+            device.append("\"");
+        } catch (Throwable e) {
+            e.printStackTrace();
         }
 
-        String t = _ds2.toString();
         try {
             DeviceInfo.init(context);
-        } catch (Throwable _e3) {
-            _e3.printStackTrace();
+        } catch (Throwable e) {
+            e.printStackTrace();
         }
-        StringBuffer _sb = new StringBuffer();
-        _sb.append(t);
-        _sb.append(",\"timestamp\":\"").append(_ds).append("\"").append(",\"et\":\"").append(type).append("\"").append(",\"classname\":\"").append(className)
+        StringBuffer report = new StringBuffer();
+        report.append(device.toString());
+        report.append(",\"timestamp\":\"").append(timestamp).append("\"").append(",\"et\":\"").append(type).append("\"").append(",\"classname\":\"").append(className)
                 .append("\"").append(",\"detail\":\"")
                 .append(String.valueOf(exceptionContent).replace("\\", "\\\\").replace("\"", "\\\"")).append("\"");
-        String _ss2 = _sb.toString();
+        String reportText = report.toString();
 
-        if ((_ss2 != null) && (!"".equals(_ss2))) {
+        if ((reportText != null) && (!"".equals(reportText))) {
 
 
-            String sh = null;
-            byte[] _sb01 = null;
+            String key = null;
+            byte[] digest = null;
             // The digest of exceptionContent becomes the hex key passed to send. If hashing fails,
             // an empty array is used.
             if (exceptionContent != null) {
                 try {
-                    MessageDigest _me = MessageDigest.getInstance(CodecUtil.decodeString("ETUQ1"));
-                    byte[] _a = CodecUtil.toBytes(exceptionContent);
-                    _me.update(_a);
-                    _sb01 = _me.digest();
-                } catch (Throwable localException7) {
-                    localException7.printStackTrace();
-                    _sb01 = new byte[0];
+                    MessageDigest messageDigest = MessageDigest.getInstance(CodecUtil.decodeString("ETUQ1"));
+                    messageDigest.update(CodecUtil.toBytes(exceptionContent));
+                    digest = messageDigest.digest();
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                    digest = new byte[0];
                 }
             }
             try {
-                sh = CodecUtil.toHex(_sb01);
-            } catch (Throwable localException8) {
-                ErrorLogger.log("ut", "csb2h", localException8);
+                key = CodecUtil.toHex(digest);
+            } catch (Throwable e) {
+                ErrorLogger.log("ut", "csb2h", e);
             }
-            RequestConfig _lc = null;
-            Vector<SdkModule> _ms = null;
-            String _key = null;
-            _ms = ModuleRegistry.modules;
+            RequestConfig config = null;
+            String tag = null;
             // The type picks the config tag: 1 gives "b", 2 gives "d", 0 gives "c". Any other type
             // returns without sending.
             if (type == 1) {
-                _ms = ModuleRegistry.modules;
-                _key = "b";
+                tag = "b";
             } else if (type == 2) {
-                _ms = ModuleRegistry.modules;
-                _key = "d";
+                tag = "d";
             } else {
                 if (type != 0) {
                     return;
                 }
-                _ms = ModuleRegistry.modules;
-                _key = "c";
+                tag = "c";
             }
-            _lc = ConfigStore.obtain();
-            ConfigStore.configure(context, _lc, _key, 1000, 4096000, "1");
+            config = ConfigStore.obtain();
+            ConfigStore.configure(context, config, tag, 1000, 4096000, "1");
             // The codec is created only once per config.
-            if (_lc.codec == null) {
-                _lc.codec = new ReportCodec(new CipherFactory(new ChecksumWrapper(new BaseCodec())));
+            if (config.codec == null) {
+                config.codec = new ReportCodec(new CipherFactory(new ChecksumWrapper(new BaseCodec())));
             }
             try {
                 // Newlines become "<br/>" so the content stays on one line.
-                byte[] k = CodecUtil.toBytes(_ss2.replaceAll("\n", "<br/>"));
-                Uploader.send(sh, k, _lc);
-            } catch (Throwable localException9) {
+                byte[] content = CodecUtil.toBytes(reportText.replaceAll("\n", "<br/>"));
+                Uploader.send(key, content, config);
+            } catch (Throwable e) {
             }
         }
     }
@@ -350,29 +335,27 @@ public final class AnrMonitor {
     public static void runGeoTask(Context context) {
         // The callback is held weakly and rebuilt once collected. The strong local reference keeps
         // it alive while the task is created. Tag "b" matches type 1 reports.
-        ResultCallback _rf = (null == geoRef) ? null : geoRef.get();
-        if (_rf == null) {
-            _rf = new KeyedHashCache(context, 3600000, "gKey", new KeyProvider(context));
-            geoRef = new WeakReference<ResultCallback>(_rf);
+        ResultCallback callback = (null == geoRef) ? null : geoRef.get();
+        if (callback == null) {
+            callback = new KeyedHashCache(context, 3600000, "gKey", new KeyProvider(context));
+            geoRef = new WeakReference<ResultCallback>(callback);
         }
-        Vector<SdkModule> _ms = ModuleRegistry.modules;
 
-        BaseTask _task = new ConfigTask(context, _rf, "b");
+        BaseTask task = new ConfigTask(context, callback, "b");
 
-        com.amap.api.col.jmsl.k0_2.d.submit(_task);
+        com.amap.api.col.jmsl.k0_2.d.submit(task);
     }
 
     public static void runDeviceTask(Context context) {
         // Same as runGeoTask, with "hKey" and tag "d", the tag used for type 2 reports.
-        ResultCallback _rf = (null == deviceRef) ? null : deviceRef.get();
-        if (_rf == null) {
-            _rf = new KeyedHashCache(context, 3600000, "hKey", new KeyProvider(context));
-            deviceRef = new WeakReference<ResultCallback>(_rf);
+        ResultCallback callback = (null == deviceRef) ? null : deviceRef.get();
+        if (callback == null) {
+            callback = new KeyedHashCache(context, 3600000, "hKey", new KeyProvider(context));
+            deviceRef = new WeakReference<ResultCallback>(callback);
         }
-        Vector<SdkModule> _ms = ModuleRegistry.modules;
-        BaseTask _task = new ConfigTask(context, _rf, "d");
+        BaseTask task = new ConfigTask(context, callback, "d");
 
-        com.amap.api.col.jmsl.k0_2.d.submit(_task);
+        com.amap.api.col.jmsl.k0_2.d.submit(task);
     }
 
 

@@ -45,9 +45,8 @@ public final class ConfigFetcher {
             Context context = this.context;
 
             // 功能开关，关闭时直接返回空字符串
-            boolean issloOpen = TextUtil.enabled;
             // When the switch is off nothing is read and no fetch is scheduled.
-            if (!issloOpen) {
+            if (!TextUtil.enabled) {
                 return aaid;
             }
 
@@ -145,9 +144,9 @@ public final class ConfigFetcher {
                 // 密钥
                 byte[] keyData = CodecUtil.decodeString("YWDR1a2R2WEd0M3RXdHRocg==").getBytes();
                 // 用密钥处理响应数据
-                byte[] enData = DataCipher.process(responseData, keyData);
+                byte[] plainData = DataCipher.process(responseData, keyData);
                 // 转为字符串
-                String responseStr = CodecUtil.toText(enData);
+                String responseStr = CodecUtil.toText(plainData);
 
                 // Throws if the processed text is not JSON; the catch below then drops the
                 // response.
@@ -319,9 +318,9 @@ public final class ConfigFetcher {
                 // 密钥
                 byte[] keyData = CodecUtil.decodeString("YWDR1a2R2WEd0M3RXdHRocg==").getBytes();
                 // 用密钥处理响应数据
-                byte[] enData = DataCipher.process(responseData, keyData);
+                byte[] plainData = DataCipher.process(responseData, keyData);
                 // 转为字符串
-                String responseStr = CodecUtil.toText(enData);
+                String responseStr = CodecUtil.toText(plainData);
 
                 JSONObject responseJson = new JSONObject(responseStr);
 

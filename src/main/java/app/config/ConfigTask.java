@@ -39,10 +39,10 @@ public final class ConfigTask extends BaseTask {
 	}
 
 
-	public ConfigTask(Context context1, ResultCallback callback1, String tag1) {
+	public ConfigTask(Context context, ResultCallback callback, String tag) {
 
-		context = context1;
-		tag = tag1;
-		callback = callback1;
+		this.context = context;
+		this.tag = tag;
+		this.callback = callback;
 	}
 }

@@ -14,20 +14,20 @@ public abstract class DualStackRequest extends hd {
 		if (TextUtils.isEmpty(g())) {
 			return g();
 		}
-		String _url = g();
-		Uri _uri = Uri.parse(_url);
+		String url = g();
+		Uri uri = Uri.parse(url);
 		// A host that already starts with "dualstack-" is returned unchanged, so applying this
 		// twice never doubles the prefix.
-		if (_uri.getAuthority().startsWith("dualstack-")) {
-			return _url;
+		if (uri.getAuthority().startsWith("dualstack-")) {
+			return url;
 		}
-		Uri.Builder _builder = null;
-		if (_uri.getAuthority().startsWith("restsdk.amap.com")) {
-			_builder = _uri.buildUpon().authority("dualstack-arestapi.amap.com");
+		Uri.Builder builder = null;
+		if (uri.getAuthority().startsWith("restsdk.amap.com")) {
+			builder = uri.buildUpon().authority("dualstack-arestapi.amap.com");
 		} else {
-			_builder = _uri.buildUpon().authority("dualstack-" + _uri.getAuthority());
+			builder = uri.buildUpon().authority("dualstack-" + uri.getAuthority());
 		}
-		return _builder.build().toString();
+		return builder.build().toString();
 
 	}
 

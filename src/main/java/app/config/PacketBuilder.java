@@ -25,59 +25,57 @@ public final class PacketBuilder {
 	 * prefix and the payload bytes. On any failure an empty array is returned, never null.
 	 */
 	public final byte[] buildPacket(){
-		byte[] b = new byte[0] ;
+		byte[] packet = new byte[0] ;
 		{
-		    ByteArrayOutputStream byteArrayOutputStream0 = null;
+		    ByteArrayOutputStream output = null;
 			try {
-			    ByteArrayOutputStream _localbyteArrayOutputStream = new ByteArrayOutputStream();
-			    byteArrayOutputStream0 = _localbyteArrayOutputStream;
-				CodecUtil.writeField(_localbyteArrayOutputStream, appKey);
-				CodecUtil.writeField(byteArrayOutputStream0, token);
-				CodecUtil.writeField(byteArrayOutputStream0, channel);
-				String _str1 = String.valueOf(NetworkInfo.getNetworkType(appContext));
-				CodecUtil.writeField(byteArrayOutputStream0, _str1);
-				int _localint = 0;
-				long _locallong = 0;
+			    output = new ByteArrayOutputStream();
+				CodecUtil.writeField(output, appKey);
+				CodecUtil.writeField(output, token);
+				CodecUtil.writeField(output, channel);
+				CodecUtil.writeField(output, String.valueOf(NetworkInfo.getNetworkType(appContext)));
+				int seconds = 0;
+				long millis = 0;
 				try {
-					_locallong = System.currentTimeMillis();
-				} catch (Throwable localException2) {
+					millis = System.currentTimeMillis();
+				} catch (Throwable e) {
 
 				}
 				// Milliseconds are cut to whole seconds in an int. For example, 5000 ms gives 5,
 				// written as 00 00 00 05. If the clock call throws, the value stays 0.
-				_localint = (int) (_locallong / 1000L);
+				seconds = (int) (millis / 1000L);
 				// timestamp in seconds, big-endian
-				byteArrayOutputStream0.write(new byte[] { (byte) (_localint >> 24 & 0xFF), (byte) (_localint >> 16 & 0xFF), (byte) (_localint >> 8 & 0xFF),
-						(byte) (_localint & 0xFF) });
-				byte[] arrayOfByte = null;
+				output.write(new byte[] { (byte) (seconds >> 24 & 0xFF), (byte) (seconds >> 16 & 0xFF), (byte) (seconds >> 8 & 0xFF),
+						(byte) (seconds & 0xFF) });
+				byte[] lengthPrefix = null;
 				// An empty payload, or one that fails to convert, gets a two-zero-byte length.
 				if (TextUtils.isEmpty(payload)) {
-					arrayOfByte = new byte[] { 0, 0 };
+					lengthPrefix = new byte[] { 0, 0 };
 				} else {
-					byte[] arrayOfByte0 = CodecUtil.toBytes(payload);
-					if (arrayOfByte0 != null) {
-						arrayOfByte = CodecUtil.encodeLength(arrayOfByte0.length);
+					byte[] payloadBytes = CodecUtil.toBytes(payload);
+					if (payloadBytes != null) {
+						lengthPrefix = CodecUtil.encodeLength(payloadBytes.length);
 					} else {
-						arrayOfByte = new byte[] { 0, 0 };
+						lengthPrefix = new byte[] { 0, 0 };
 					}
 				}
-				byteArrayOutputStream0.write(arrayOfByte);
-				byteArrayOutputStream0.write(CodecUtil.toBytes(payload));
-				b = byteArrayOutputStream0.toByteArray();
-			} catch (Throwable localException2) {
+				output.write(lengthPrefix);
+				output.write(CodecUtil.toBytes(payload));
+				packet = output.toByteArray();
+			} catch (Throwable e) {
 
-				ErrorLogger.log("se", "tds", localException2);
+				ErrorLogger.log("se", "tds", e);
 			} finally {
 				try {
-					if (byteArrayOutputStream0 != null) {
-						byteArrayOutputStream0.close();
+					if (output != null) {
+						output.close();
 					}
-				} catch (Throwable localException2) {
-					localException2.printStackTrace();
+				} catch (Throwable e) {
+					e.printStackTrace();
 				}
 			}
 
-			return b;
+			return packet;
 		}
 
 	}

@@ -13,41 +13,39 @@ public final class ProxyUtils {
 	 * host is not DIRECT. Errors are logged and give null.
 	 */
 	public static  Proxy getSystemProxy(Context context){
-		java.net.Proxy _prx_ = null;
+		Proxy proxy = null;
 		{
 		
 				try {
 					
-				URI _uri = null;
-				_uri = new URI("http://restsdk.amap.com");
+				URI uri = new URI("http://restsdk.amap.com");
 
-				boolean mGprs = NetworkInfo.getNetworkType(context) == 0;
-				if (mGprs) {
-					List<Proxy> _proxies = null;
+				boolean isMobile = NetworkInfo.getNetworkType(context) == 0;
+				if (isMobile) {
 					try {
-						_proxies = ProxySelector.getDefault().select(_uri);
-						if ((_proxies != null) && (!_proxies.isEmpty())) {
+						List<Proxy> proxies = ProxySelector.getDefault().select(uri);
+						if ((proxies != null) && (!proxies.isEmpty())) {
 							// only the first proxy returned by the selector is considered
-							Proxy _p = _proxies.get(0);
-							if (_p != null) {
-								if (_p.type() != Proxy.Type.DIRECT) {
-									_prx_ = _p;
+							Proxy first = proxies.get(0);
+							if (first != null) {
+								if (first.type() != Proxy.Type.DIRECT) {
+									proxy = first;
 								}
 							}
 
 						}
-					} catch (Throwable localException2) {
+					} catch (Throwable e) {
 
-						ErrorLogger.log("pu", "gpsc", localException2);
+						ErrorLogger.log("pu", "gpsc", e);
 					}
 				}
-			} catch (Throwable localException1) {
+			} catch (Throwable e) {
 
-				ErrorLogger.log("pu", "gp", localException1);
+				ErrorLogger.log("pu", "gp", e);
 			}
 
 		}
-		return _prx_;
+		return proxy;
 	}
 	
 	
