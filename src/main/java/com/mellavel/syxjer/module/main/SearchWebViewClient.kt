@@ -58,7 +58,7 @@ class SearchWebViewClient(private val owner: WaterMarkSearchWebPageFragment) : W
             return true
         } else if (url?.startsWith("intent:") == true) {
             try {
-                val intent = Intent.parseUri(url, 1).apply {
+                val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
                     addCategory("android.intent.category.BROWSABLE")
                     component = null
                     selector = null

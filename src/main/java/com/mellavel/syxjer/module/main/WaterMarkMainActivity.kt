@@ -3,6 +3,7 @@ package com.mellavel.syxjer.module.main
 import android.Manifest
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import permissions.PermissionChecker2
 import com.mellavel.syxjer.databinding.ActivityMainWaterMarkBinding
 import com.mellavel.syxjer.module.watermark.take.WaterMarkTakePhotoFragment
@@ -85,7 +86,7 @@ class WaterMarkMainActivity : AhzyMainActivity<ActivityMainWaterMarkBinding, Wat
                     host.tabInfos!!.add(info)
                     host.addTab(spec)
                 }
-                host.tabWidget.showDividers = 0
+                host.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
                 host.setOnTabChangedListener(helper.tabChangeListener)
                 val current = helper.defaultTab
                 host.currentTab = current

@@ -91,33 +91,33 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
                 countDownJobs.remove(textView)?.cancel()
                 val parent = countDownJob ?: SupervisorJob().also { countDownJob = it }
                 countDownJobs[textView] = MainScope().launch(parent) {
-                    var time2 = 0
-                    val ims = textView.context
+                    var remainingMs = 0
+                    val context = textView.context
                     //如果没有记录时间就从服务器获取的时间开始
-                    if (ims.getSpInt(0, "time") == 0) {
-                        time2 = (time ?: 0) * 1000
+                    if (context.getSpInt(0, "time") == 0) {
+                        remainingMs = (time ?: 0) * 1000
                     } else {
                         //如果在手机息屏的时候 和执行页面销毁的时候 超过了记录的剩余时间 就重置为服务器时间
-                        if (ims.getSpInt(0, "time") >= (System.currentTimeMillis() - ims.getSpLong("endTime", 0L))) {
-                            time2 = (ims.getSpInt(0, "time")) - (System.currentTimeMillis() - ims.getSpLong("endTime", 0L)).toInt()
+                        if (context.getSpInt(0, "time") >= (System.currentTimeMillis() - context.getSpLong("endTime", 0L))) {
+                            remainingMs = (context.getSpInt(0, "time")) - (System.currentTimeMillis() - context.getSpLong("endTime", 0L)).toInt()
                         } else {
-                            time2 = (time ?: 0) * 1000
+                            remainingMs = (time ?: 0) * 1000
                         }
                     }
                     while (true) {
-                        val hour: Long = time2.toLong() / (1000 * 60 * 60)
-                        val minute: Long = (time2.toLong() % (1000 * 60 * 60)) / (1000 * 60)
-                        val second: Long = (time2.toLong() % (1000 * 60)) / 1000
-                        time2 -= 1000
+                        val hour: Long = remainingMs.toLong() / (1000 * 60 * 60)
+                        val minute: Long = (remainingMs.toLong() % (1000 * 60 * 60)) / (1000 * 60)
+                        val second: Long = (remainingMs.toLong() % (1000 * 60)) / 1000
+                        remainingMs -= 1000
                         if (textView.isAttachedToWindow) {
                             textView.text = "${TimeFormatter.formatUnit(hour)}:${
                                 TimeFormatter.formatUnit(minute)
                             }:${TimeFormatter.formatUnit(second)}"
-                            if (time2 <= 0) {
-                                time2 = (time ?: 0) * 1000
+                            if (remainingMs <= 0) {
+                                remainingMs = (time ?: 0) * 1000
                             }
                             delay(1000)
-                            ims.putSp("time", time2)
+                            context.putSp("time", remainingMs)
                         } else {
                             countDownJobs.remove(textView)
                             break

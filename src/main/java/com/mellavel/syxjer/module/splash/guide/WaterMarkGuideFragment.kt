@@ -49,11 +49,11 @@ class WaterMarkGuideFragment : MYBaseFragment<FragmentGuideWaterMarkBinding, Wat
         WindowUtils.setStatusBarStyle(requireActivity())
         viewModel.setViewModelAction(this)
 
-        (getBinding() as FragmentGuideWaterMarkBinding).page = this
-        (getBinding() as FragmentGuideWaterMarkBinding).viewModel = viewModel
-        (getBinding() as FragmentGuideWaterMarkBinding).lifecycleOwner = this
-        (getBinding() as FragmentGuideWaterMarkBinding).viewPager.offscreenPageLimit = guideImageIds.size - 1
-        (getBinding() as FragmentGuideWaterMarkBinding).viewPager.adapter = object : QMUIPagerAdapter() {
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.viewPager.offscreenPageLimit = guideImageIds.size - 1
+        binding.viewPager.adapter = object : QMUIPagerAdapter() {
             // Sets the image for the view that hydrate created. The position indexes guideImageIds, so
             // getCount must stay equal to the array size.
             override fun populate(container: ViewGroup, item: Any, position: Int) {

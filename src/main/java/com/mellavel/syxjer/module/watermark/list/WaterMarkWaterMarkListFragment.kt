@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.mellavel.syxjer.BR
 import com.mellavel.syxjer.R
 import com.mellavel.syxjer.module.base.MYBaseListFragment
 import com.mellavel.syxjer.module.main.WaterMarkMainActivity
@@ -42,10 +43,10 @@ class WaterMarkWaterMarkListFragment : MYBaseListFragment() {
      */
     private val mAdapter by lazy {
         val map = mapOf(
-            11 to (DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(requireContext(), 42)) / 2,
+            BR.itemWidth to (DensityUtil.getScreenWidth(requireContext()) - DensityUtil.dp2px(requireContext(), 42)) / 2,
         )
         object : CommonAdapter<WaterMarkItem>(
-            41, 0, 460, ListHelper.getSimpleItemCallback(), this, map
+            BR.viewModel, 0, 460, ListHelper.getSimpleItemCallback(), this, map
         ) {
             override fun getLayoutId(viewType: Int): Int {
                 return if (viewType == 1) R.layout.item_water_mark_work else R.layout.item_water_mark_image
@@ -97,8 +98,8 @@ class WaterMarkWaterMarkListFragment : MYBaseListFragment() {
             totalCount = 0
             load(LoadType.FETCH)
         }
-        val localInt = DensityUtil.dp2px(requireContext(), 14)
-        getRecyclerView().setPadding(localInt, localInt, localInt, localInt)
+        val padding = DensityUtil.dp2px(requireContext(), 14)
+        getRecyclerView().setPadding(padding, padding, padding, padding)
         // Items can scroll through the 14dp padding instead of being clipped at its edge.
         getRecyclerView().clipToPadding = false
     }

@@ -24,9 +24,9 @@ class AddTrueWaterMarkAction(private val fragment: WaterMarkTakePhotoFragment) :
             val container = binding.trueWaterMarkContainer
             val clazz = Class.forName(layoutName)
             val method = clazz.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-            val binding1 = method.invoke(clazz, inflater, container, false) as ViewDataBinding
-            binding1.setVariable(BR.viewModel, trueWaterMarkData)
-            val root = binding1.root
+            val trueWaterMarkBinding = method.invoke(clazz, inflater, container, false) as ViewDataBinding
+            trueWaterMarkBinding.setVariable(BR.viewModel, trueWaterMarkData)
+            val root = trueWaterMarkBinding.root
             val layoutParams = root.layoutParams
             // Gravity is applied only when the inflated root carries FrameLayout params.
             val params = layoutParams as? FrameLayout.LayoutParams

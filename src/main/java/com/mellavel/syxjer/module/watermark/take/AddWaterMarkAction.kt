@@ -47,7 +47,7 @@ class AddWaterMarkAction(private val fragment: WaterMarkTakePhotoFragment) : (Wa
 
             binding.waterMarkContainer.removeAllViews()
             val layoutName: String
-            val binding1: ViewDataBinding
+            val waterMarkBinding: ViewDataBinding
             // Type 1 resolves a generated binding class by name. For example, layoutSuffix "3"
             // gives "<packageName>.databinding.LayoutWatermark3Binding". Class.forName throws
             // ClassNotFoundException when no such class exists.
@@ -59,11 +59,11 @@ class AddWaterMarkAction(private val fragment: WaterMarkTakePhotoFragment) : (Wa
                 val method = clazz.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
                 // inflate is static, so the receiver argument is ignored. attachToParent is false
                 // because the root is added to the wrapper below instead.
-                binding1 = method.invoke(clazz, inflater, container, false) as ViewDataBinding
+                waterMarkBinding = method.invoke(clazz, inflater, container, false) as ViewDataBinding
             } else {
-                binding1 = LayoutWatermarkCommonBinding.inflate(fragment.layoutInflater, binding.waterMarkContainer, false)
+                waterMarkBinding = LayoutWatermarkCommonBinding.inflate(fragment.layoutInflater, binding.waterMarkContainer, false)
             }
-            binding1.setVariable(BR.viewModel, waterMarkData)
+            waterMarkBinding.setVariable(BR.viewModel, waterMarkData)
 
             val container = LinearLayout(fragment.requireContext())
             // FrameLayout params because the wrapper goes into waterMarkContainer. The gravity
@@ -96,7 +96,7 @@ class AddWaterMarkAction(private val fragment: WaterMarkTakePhotoFragment) : (Wa
             shownCallback = waterMarkData to callback
 
             container.addView(iconView)
-            container.addView(binding1.root)
+            container.addView(waterMarkBinding.root)
             container.setOnClickListener(WaterMarkItemClickListener(0, waterMarkData, fragment))
             val layoutParams = container.layoutParams
             val params = layoutParams as? FrameLayout.LayoutParams

@@ -23,7 +23,7 @@ class WaterMarkCategoryClickListener(
         item.selected.set(true)
         ((recyclerView?.adapter as? CommonAdapter<WaterMarkItem>)?.also { adapter ->
             adapter.submitList(
-                if (item.id == 0.toLong()) {
+                if (item.id == 0L) {
                     fragment.mViewModel.waterMarks
                 } else {
                     fragment.mViewModel.waterMarks.filter { it.categoryId == item.id }

@@ -87,15 +87,15 @@ class WaterMarkPagerAdapter(
                 WaterMarkCategory(6, "物业管理"),
             )
 
-            val recyclerView1 = (item as? View)?.findViewById<RecyclerView>(R.id.categoryRecyclerView)
-            recyclerView1?.let {
+            val categoryRecyclerView = (item as? View)?.findViewById<RecyclerView>(R.id.categoryRecyclerView)
+            categoryRecyclerView?.let {
                 val helper: DiffUtil.ItemCallback<WaterMarkCategory> = ListHelper.getSimpleItemCallback()
                 // The listener holds the same categories list that is submitted below.
                 val clickListener = WaterMarkCategoryClickListener(recyclerView, fragment, categories)
                 val adapter = WaterMarkCategoryAdapter(helper, clickListener)
 
                 adapter.submitList(categories)
-                recyclerView1.adapter = adapter
+                categoryRecyclerView.adapter = adapter
             }
         } else {
             (item as? RecyclerView)?.setWaterMarkRecyclerView(fragment, if (position == 0) fragment.mViewModel.recordWaterMarks ?: emptyList() else fragment.mViewModel.defaultWaterMarks)

@@ -154,10 +154,10 @@ class WaterMarkTakePhotoViewModel(app: Application, bundle: Bundle) : MYBaseView
         this.defaultWaterMarks = defaultWaterMarks
 
         // 真实水印记录
-        val recordStr2 = SpUtils.getString(app, "sp_true_watermark_record", null)
+        val trueRecordStr = SpUtils.getString(app, "sp_true_watermark_record", null)
             ?: "[]"
         val trueRecords = moshi.adapter<List<TrueWaterMark>>(TrueWaterMarkListType().type)
-            .fromJson(recordStr2)
+            .fromJson(trueRecordStr)
         trueWaterMarkRecords = trueRecords?.toMutableList()
         trueWaterMarkIndex = SpUtils.getInt(app, 0, "sp_true_watermark_select_INDEX")
 

@@ -8,16 +8,16 @@ class AppBarOffsetListener(
     private val basePadding: Int
 ) : AppBarLayout.OnOffsetChangedListener {
     override fun onOffsetChanged(
-        appBarLayout: AppBarLayout?, i: Int
+        appBarLayout: AppBarLayout?, verticalOffset: Int
     ) {
         if (owner.scrollRange == 0f) {
             owner.scrollRange = owner.binding.topLayout.height.toFloat()
         }
         // 计算当前滑动百分比
-        val v: Float = i / owner.scrollRange * paddingRange
+        val offset: Float = verticalOffset / owner.scrollRange * paddingRange
         owner.binding.tabLayout.setPadding(
             basePadding,
-            (basePadding - v).toInt(),
+            (basePadding - offset).toInt(),
             basePadding,
             basePadding
         )

@@ -64,7 +64,7 @@ class WaterMarkHomeTabFragment :
                 override fun getCount(): Int = 2
 
                 override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-                    super.setPrimaryItem(container, position, `object` as Fragment)
+                    super.setPrimaryItem(container, position, `object`)
                 }
             }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -82,12 +82,12 @@ class WaterMarkHomeTabFragment :
 
         })
         val statusHeight = DensityUtil.getStatusBarHeight(requireContext())
-        val paddingRange = DensityUtil.dp2px(requireContext(), 15)
+        val basePadding = DensityUtil.dp2px(requireContext(), 15)
         binding.appBarLayout.addOnOffsetChangedListener(
             AppBarOffsetListener(
                 this,
                 statusHeight,
-                paddingRange
+                basePadding
             )
         )
     }
