@@ -144,11 +144,11 @@ class LayoutWatermarkEditItemTextBindingImpl : LayoutWatermarkEditItemTextBindin
                 viewModelTextItemList = ViewModel.textItemList
             }
 
-            // read MainAdapter.kt.getTextItemWaterMarkByName(Name, ViewModel.textItemList)
+            // read findTextItemByName(Name, ViewModel.textItemList)
             val textItemWaterMarkByName = findTextItemByName(Name, viewModelTextItemList)
 
             if (textItemWaterMarkByName != null) {
-                // read MainAdapter.kt.getTextItemWaterMarkByName(Name, ViewModel.textItemList).isShow
+                // read findTextItemByName(Name, ViewModel.textItemList).isShow
                 mainadapterKtGetTextItemWaterMarkByNameViewModelTextItemListNameIsShow = textItemWaterMarkByName.isShow
             }
             // This is called even when no item matches. Null removes the earlier item's
@@ -157,7 +157,7 @@ class LayoutWatermarkEditItemTextBindingImpl : LayoutWatermarkEditItemTextBindin
 
             // When no item matches, the switch shows off.
             if (mainadapterKtGetTextItemWaterMarkByNameViewModelTextItemListNameIsShow != null) {
-                // read MainAdapter.kt.getTextItemWaterMarkByName(Name, ViewModel.textItemList).isShow.get()
+                // read findTextItemByName(Name, ViewModel.textItemList).isShow.get()
                 viewModelTextItemListNameIsShowJavaLangBooleanFalse = mainadapterKtGetTextItemWaterMarkByNameViewModelTextItemListNameIsShow.get()
             }
         }
@@ -195,7 +195,7 @@ class LayoutWatermarkEditItemTextBindingImpl : LayoutWatermarkEditItemTextBindin
      */
     private val mboundView1androidCheckedAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            // Inverse of MainAdapter.kt.getTextItemWaterMarkByName(Name, ViewModel.textItemList).isShow
+            // Inverse of findTextItemByName(Name, ViewModel.textItemList).isShow
             val callbackArg0 = BindingAdapters.getChecked(this@LayoutWatermarkEditItemTextBindingImpl.mboundView1)
             val name = this@LayoutWatermarkEditItemTextBindingImpl.mName
             val viewModel = this@LayoutWatermarkEditItemTextBindingImpl.mViewModel

@@ -229,14 +229,14 @@ object LocationWeatherManager {
      */
     private val weatherSearchListener =
         object : WeatherSearch.OnWeatherSearchListener {
-            override fun onWeatherLiveSearched(localWeatherLiveResult: LocalWeatherLiveResult?, i: Int) {
+            override fun onWeatherLiveSearched(localWeatherLiveResult: LocalWeatherLiveResult?, code: Int) {
 
             }
 
-            override fun onWeatherForecastSearched(localWeatherForecastResult: LocalWeatherForecastResult?, p1: Int) {
-                AppLogger.print("onWeatherForecastSearched, p0: ${localWeatherForecastResult?.forecastResult?.weatherForecast?.joinToString {
+            override fun onWeatherForecastSearched(localWeatherForecastResult: LocalWeatherForecastResult?, code: Int) {
+                AppLogger.print("onWeatherForecastSearched, forecast: ${localWeatherForecastResult?.forecastResult?.weatherForecast?.joinToString {
                     it.dayWeather
-                }}, p1: $p1")
+                }}, code: $code")
                 localWeatherForecastResult?.forecastResult?.let {
                     // The whole map is replaced by a single entry, so only the most recently
                     // fetched city counts as cached. A null result leaves the previous forecasts

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The app's start (J1-J3): the launcher's splash leads to the guide once, otherwise to the main screen. */
+/** The app's start: the launcher's splash leads to the guide once, otherwise to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The Home tab's title row opens the web page at the configured search address (issue 18). */
+/** The Home tab's title row opens the web page at the configured search address. */
 @RunWith(RobolectricTestRunner::class)
 class WaterMarkSearchWebPageFragmentTest {
 

@@ -53,7 +53,7 @@ class OrientationListener(
                         children.firstOrNull()?.let { rotateView ->
                             val selectedWaterMark = vm.selectedWaterMark.value!!
 
-                            // END-aligned content shifts by negative spotOffsetX and any other
+                            // END-aligned content shifts by negative spotWaterMarkX and any other
                             // alignment by positive, so the offset points inward.
                             rotateView.translationX =
                                 if ((selectedWaterMark.gravity and Gravity.END) == Gravity.END) {
@@ -63,7 +63,7 @@ class OrientationListener(
                                 }
 
                             // Same rule vertically: BOTTOM-aligned content moves up by
-                            // spotOffsetY, otherwise down.
+                            // spotWaterMarkY, otherwise down.
                             rotateView.translationY =
                                 if ((selectedWaterMark.gravity and Gravity.BOTTOM) == Gravity.BOTTOM) {
                                     -fragment.spotWaterMarkY

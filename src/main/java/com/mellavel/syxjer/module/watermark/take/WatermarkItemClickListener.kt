@@ -15,14 +15,14 @@ class WatermarkItemClickListener(
     val dialog: CommonBindDialog<DialogTrueWaterMarkExListBinding>
 ) : ItemClickListener<TrueWaterMark> {
     override fun onItemClick(
-        itemView: View, view: View, t: TrueWaterMark, position: Int
+        itemView: View, view: View, trueWaterMark: TrueWaterMark, position: Int
     ) {
         // A second tap on the selected item opens its edit flow, but id 0 stops here. Tapping
         // another item first deselects the previous one.
-        if (t == fragment.mViewModel.selectedTrueWaterMark.value) {
-            if (t.id != 0L) {
+        if (trueWaterMark == fragment.mViewModel.selectedTrueWaterMark.value) {
+            if (trueWaterMark.id != 0L) {
                 val activity = dialog.requireActivity()
-                val successCallback = VipCheckAction(dialog, fragment, t)
+                val successCallback = VipCheckAction(dialog, fragment, trueWaterMark)
                 // 未登录时先提示并跳转登录，登录成功后再继续
                 if (!AhzyCommon.isLoggedIn(activity)) {
                     ToastUtils.show(activity, "请登录后使用该功能~")
@@ -35,10 +35,10 @@ class WatermarkItemClickListener(
             }
         } else {
             fragment.mViewModel.selectedTrueWaterMark.value?.selected?.set(false)
-            fragment.mViewModel.selectedTrueWaterMark.value = t
+            fragment.mViewModel.selectedTrueWaterMark.value = trueWaterMark
         }
         // 选中
-        t.selected.set(true)
+        trueWaterMark.selected.set(true)
         val context = dialog.context
         // The index is saved even on repeat taps, and skipped when the dialog has no context.
         if (context != null) {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Home tab's template pages and a pick that opens the camera (issue 6). */
+/** The Home tab's template pages and a pick that opens the camera. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterMarkWaterMarkListFragmentTest {
 

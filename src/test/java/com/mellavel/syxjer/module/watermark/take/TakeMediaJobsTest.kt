@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs J5-J6, J9-J10 of the camera screen: pick a photo or a video, record a video, export it, share a photo. */
+/** Jobs of the camera screen: pick a photo or a video, record a video, export it, share a photo. */
 @RunWith(RobolectricTestRunner::class)
 class TakeMediaJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()

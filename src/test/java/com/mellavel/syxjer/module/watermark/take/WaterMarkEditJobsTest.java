@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs J16-J18 of the camera screen: choose a watermark or a true watermark, and edit the watermark. */
+/** Jobs of the camera screen: choose a watermark or a true watermark, and edit the watermark. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WaterMarkApp.class)
 public class WaterMarkEditJobsTest {
