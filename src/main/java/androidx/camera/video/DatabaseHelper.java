@@ -44,6 +44,6 @@ public final class DatabaseHelper implements Function, EventListeners.Event {
 
     @Override
     public Object apply(Object db) {
-        return Boolean.valueOf(((SupportSQLiteDatabase) db).isDatabaseIntegrityOk());
+        return ((SupportSQLiteDatabase) db).isDatabaseIntegrityOk();
     }
 }

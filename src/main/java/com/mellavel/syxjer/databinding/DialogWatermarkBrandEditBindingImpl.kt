@@ -142,7 +142,7 @@ class DialogWatermarkBrandEditBindingImpl private constructor(
      */
     override fun invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x200.toLong()
+            mDirtyFlags = 0x200L
         }
         requestRebind()
     }

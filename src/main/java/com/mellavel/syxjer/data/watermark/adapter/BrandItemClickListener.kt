@@ -25,7 +25,7 @@ class BrandItemClickListener(
             fragment,
             waterMark,
             brand,
-            DismissDialogAltAction(dialog)
+            DismissDialogAction(dialog)
         )
     }
 }

@@ -24,7 +24,7 @@ class BrandSelectResultAction(
         val select = data?.getParcelableArrayListExtra<Uri>("extra_result_selection")
 
         DialogUtil.bindDialog(
-            BrandCropDialogConfigurer(select!![0], fragment, waterMark, DismissDialogSecondAction(dialog))
+            BrandCropDialogConfigurer(select!![0], fragment, waterMark, DismissDialogAction(dialog))
         )
             .show(fragment)
     }

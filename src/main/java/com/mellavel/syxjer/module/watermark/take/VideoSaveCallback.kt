@@ -1,7 +1,6 @@
 package com.mellavel.syxjer.module.watermark.take
 
 import android.net.Uri
-import androidx.fragment.app.DialogFragment
 import com.rainy.dialog.DialogUtil
 import util.ToastUtils
 
@@ -13,10 +12,9 @@ internal class VideoSaveCallback(
 ) : (String?) -> Unit {
 
     override fun invoke(uriPath: String?) {
-        val loadingDialog: DialogFragment = fragment.loadingDialog
         // The loading dialog is dismissed in both cases. Allowing state loss lets this work after
         // the fragment's state is saved.
-        loadingDialog.dismissAllowingStateLoss()
+        fragment.loadingDialog.dismissAllowingStateLoss()
         if (uriPath != null) {
             val contentUri = Uri.parse(uriPath)
             DialogUtil.bindDialog(ShareDialogSetup(fragment, contentUri, true)).show(fragment)
