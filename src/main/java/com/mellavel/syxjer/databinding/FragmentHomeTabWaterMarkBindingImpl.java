@@ -57,7 +57,7 @@ public class FragmentHomeTabWaterMarkBindingImpl extends FragmentHomeTabWaterMar
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentHomeTabWaterMarkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 local field is observed: viewModel.oSelectTab, registered as field 0.
+        // 1 local field is observed: viewModel.pageIndexLiveData, registered as field 0.
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[7]
@@ -130,7 +130,7 @@ public class FragmentHomeTabWaterMarkBindingImpl extends FragmentHomeTabWaterMar
     public void setViewModel(@Nullable com.mellavel.syxjer.module.main.home.hometab.WaterMarkHomeTabViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // 0x4 marks a replaced view model, so the next pass re-reads oSelectTab and moves the
+            // 0x4 marks a replaced view model, so the next pass re-reads pageIndexLiveData and moves the
             // LiveData observer to the new one.
             mDirtyFlags |= 0x4L;
         }
@@ -142,13 +142,13 @@ public class FragmentHomeTabWaterMarkBindingImpl extends FragmentHomeTabWaterMar
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Only local field 0, viewModel.oSelectTab, is handled; changes to any other field
+                // Only local field 0, viewModel.pageIndexLiveData, is handled; changes to any other field
                 // are ignored.
-                return onChangeViewModelOSelectTab((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelPageIndexLiveData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOSelectTab(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOSelectTab, int fieldId) {
+    private boolean onChangeViewModelPageIndexLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPageIndexLiveData, int fieldId) {
         switch (fieldId) {
             // fieldId 0 is a value change. It sets 0x1 and returns true so that a rebind is
             // scheduled.
@@ -171,11 +171,11 @@ public class FragmentHomeTabWaterMarkBindingImpl extends FragmentHomeTabWaterMar
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelOSelectTabGetValue = 0;
-        boolean viewModelOSelectTabInt1 = false;
-        boolean viewModelOSelectTabInt0 = false;
+        int viewModelPageIndexLiveDataGetValue = 0;
+        boolean viewModelPageIndexLiveDataInt1 = false;
+        boolean viewModelPageIndexLiveDataInt0 = false;
         com.mellavel.syxjer.module.main.home.hometab.WaterMarkHomeTabViewModel viewModel = mViewModel;
-        LiveData<java.lang.Integer> viewModelOSelectTab = null;
+        LiveData<java.lang.Integer> viewModelPageIndexLiveData = null;
         int mboundView1TextColor = 0;
         int mboundView2Visibility = 0;
         int mboundView3TextColor = 0;
@@ -186,23 +186,23 @@ public class FragmentHomeTabWaterMarkBindingImpl extends FragmentHomeTabWaterMar
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.oSelectTab
-                    viewModelOSelectTab = viewModel.getPageIndexLiveData();
+                    // read viewModel.pageIndexLiveData
+                    viewModelPageIndexLiveData = viewModel.getPageIndexLiveData();
                 }
                 // This runs even with a null view model, so a LiveData observed earlier is
                 // unregistered. A null LiveData or null value unboxes to 0, which shows tab 0 as
                 // selected.
-                updateLiveDataRegistration(0, viewModelOSelectTab);
+                updateLiveDataRegistration(0, viewModelPageIndexLiveData);
 
-                // read viewModel.oSelectTab.getValue
-                viewModelOSelectTabGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOSelectTab != null ? viewModelOSelectTab.getValue() : null);
+                // read viewModel.pageIndexLiveData.getValue
+                viewModelPageIndexLiveDataGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPageIndexLiveData != null ? viewModelPageIndexLiveData.getValue() : null);
 
-                // read viewModel.oSelectTab == 1
-                viewModelOSelectTabInt1 = (viewModelOSelectTabGetValue) == (1);
-                // read viewModel.oSelectTab == 0
-                viewModelOSelectTabInt0 = (viewModelOSelectTabGetValue) == (0);
+                // read viewModel.pageIndexLiveData == 1
+                viewModelPageIndexLiveDataInt1 = (viewModelPageIndexLiveDataGetValue) == (1);
+                // read viewModel.pageIndexLiveData == 0
+                viewModelPageIndexLiveDataInt0 = (viewModelPageIndexLiveDataGetValue) == (0);
             if((dirtyFlags & 0xdL) != 0) {
-                if(viewModelOSelectTabInt1) {
+                if(viewModelPageIndexLiveDataInt1) {
                         dirtyFlags |= 0x20L;
                         dirtyFlags |= 0x200L;
                 }
@@ -212,7 +212,7 @@ public class FragmentHomeTabWaterMarkBindingImpl extends FragmentHomeTabWaterMar
                 }
             }
             if((dirtyFlags & 0xdL) != 0) {
-                if(viewModelOSelectTabInt0) {
+                if(viewModelPageIndexLiveDataInt0) {
                         dirtyFlags |= 0x80L;
                         dirtyFlags |= 0x800L;
                 }
@@ -222,14 +222,14 @@ public class FragmentHomeTabWaterMarkBindingImpl extends FragmentHomeTabWaterMar
                 }
             }
 
-                // read viewModel.oSelectTab == 1 ? View.VISIBLE : View.INVISIBLE
-                mboundView4Visibility = ((viewModelOSelectTabInt1) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
-                // read viewModel.oSelectTab == 1 ? "#000000" : "#444444"
-                mboundView3TextColor = Color.parseColor((viewModelOSelectTabInt1) ? ("#000000") : ("#444444"));
-                // read viewModel.oSelectTab == 0 ? "#000000" : "#444444"
-                mboundView1TextColor = Color.parseColor((viewModelOSelectTabInt0) ? ("#000000") : ("#444444"));
-                // read viewModel.oSelectTab == 0 ? View.VISIBLE : View.INVISIBLE
-                mboundView2Visibility = ((viewModelOSelectTabInt0) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                // read viewModel.pageIndexLiveData == 1 ? View.VISIBLE : View.INVISIBLE
+                mboundView4Visibility = ((viewModelPageIndexLiveDataInt1) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                // read viewModel.pageIndexLiveData == 1 ? "#000000" : "#444444"
+                mboundView3TextColor = Color.parseColor((viewModelPageIndexLiveDataInt1) ? ("#000000") : ("#444444"));
+                // read viewModel.pageIndexLiveData == 0 ? "#000000" : "#444444"
+                mboundView1TextColor = Color.parseColor((viewModelPageIndexLiveDataInt0) ? ("#000000") : ("#444444"));
+                // read viewModel.pageIndexLiveData == 0 ? View.VISIBLE : View.INVISIBLE
+                mboundView2Visibility = ((viewModelPageIndexLiveDataInt0) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }
         // Value 0 makes label 1 black (#000000) and shows indicator 2. Value 1 does the same for
         // label 3 and indicator 4. Any other value leaves both labels grey (#444444) and both
